@@ -1,0 +1,64 @@
+package com.server.client;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.List;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+final class RequestTask implements Runnable {	
+		
+	final ServerClient server;
+	
+	String url = "";
+	String method = "";
+	List params = null;
+	
+	
+	public RequestTask(ServerClient server, String url, String method, List params) {
+		this.server = server;
+		
+		this.url = url;
+		this.method = method;
+		this.params = params;
+	}
+			
+	@Override
+	public final void run() {
+		DefaultHttpClient client = new DefaultHttpClient();
+		HttpResponse response;
+		
+		try {
+			if( method.equals("GET") ) {
+				response = client.execute(new HttpGet(this.url));
+			}
+			else {	//POST
+				HttpPost httpPost = new HttpPost(this.url);
+				httpPost.setEntity(new UrlEncodedFormEntity(this.params, "UTF-8"));
+				response = client.execute(httpPost);
+			}
+			
+			this.server.reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"), 2048);
+		
+			String line = "";
+			while ((line = this.server.reader.readLine()) != null) {
+				this.server.response.append(line + "\n");
+			}		
+			
+			this.server.serverReachable = true;
+			this.server.reader.close();
+			this.server.waiting = false;
+
+		} catch (ClientProtocolException e) {
+			this.server.response.append("{ Result:  'fail' }");
+		} catch (Exception e) {			
+			this.server.response.append("{ Result:  'fail' }");
+		}
+		
+	}	
+}

@@ -1,0 +1,24 @@
+package kr.co.cyrolia.free;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+/**
+ * Animates the confirm dialog's button, then ConfirmDismissListener closes the dialog and resets
+ * the game.
+ */
+final class ConfirmClickListener2 implements View.OnClickListener {
+    final ActBaduk activity;
+
+    ConfirmClickListener2(final ActBaduk activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        final Animation anim = AnimationUtils.loadAnimation(activity, R.anim.btn_animation);
+        v.startAnimation(anim);
+        anim.setAnimationListener(new ConfirmDismissListener(this));
+    }
+}

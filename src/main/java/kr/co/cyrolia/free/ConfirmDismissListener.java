@@ -1,0 +1,29 @@
+package kr.co.cyrolia.free;
+
+import android.view.animation.Animation;
+
+/**
+ * Runs after the confirm button animation ends.
+ */
+final class ConfirmDismissListener implements Animation.AnimationListener {
+    final ConfirmClickListener2 owner;
+
+    ConfirmDismissListener(ConfirmClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        // The dialog is dismissed before the game reset.
+        owner.activity.confirmDialog.dismiss();
+        ActBaduk.resetGame();
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+}

@@ -1,0 +1,50 @@
+package kr.co.cyrolia.free;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Pages the list screen through board levels 0–5, or restarts it, after a button animation.
+ */
+final class ListPageAnimationListener implements Animation.AnimationListener {
+    final ListClickListener owner;
+    final View v;
+
+    ListPageAnimationListener(ListClickListener owner, View v) {
+        this.owner = owner;
+        this.v = v;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation a) {
+        switch (v.getId()) {
+            case R.id.btnPrev_list:
+                // Wraps backward, so level 0 goes to 5.
+                owner.activity.boardView.boardLevel = owner.activity.boardView.boardLevel == 0 ? 5
+                        : owner.activity.boardView.boardLevel - 1;
+                owner.activity.boardView.invalidate();
+                owner.activity.levelTitle.setText(GameData.getLevelName(owner.activity.boardView.boardLevel));
+                // Each page change scrolls back to the top.
+                owner.activity.scrollView.scrollTo(0, 0);
+                break;
+            case R.id.btnNext_list:
+                // Wraps forward, so level 5 goes to 0.
+                owner.activity.boardView.boardLevel = (owner.activity.boardView.boardLevel + 1) % 6;
+                owner.activity.boardView.invalidate();
+                owner.activity.levelTitle.setText(GameData.getLevelName(owner.activity.boardView.boardLevel));
+                owner.activity.scrollView.scrollTo(0, 0);
+                break;
+            case R.id.btnRetry_list:
+                owner.activity.restart();
+                break;
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation a) {
+    }
+
+    @Override
+    public final void onAnimationStart(Animation a) {
+    }
+}

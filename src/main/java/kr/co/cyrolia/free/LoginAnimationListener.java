@@ -1,0 +1,173 @@
+package kr.co.cyrolia.free;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.widget.EditText;
+
+/**
+ * Runs after a button's press animation. It trims both fields, rejects empty input with a toast,
+ * then logs in or registers by the clicked view's id.
+ */
+final class LoginAnimationListener implements Animation.AnimationListener {
+	final LoginClickListener clickListener;
+	final View view;
+
+	LoginAnimationListener(LoginClickListener clickListener, View view) {
+		this.clickListener = clickListener;
+		this.view = view;
+	}
+	@Override
+	public void onAnimationEnd(Animation animation) {
+		EditText edtId = (EditText) clickListener.activity.findViewById(R.id.login_etId);
+		EditText edtPW = (EditText) clickListener.activity.findViewById(R.id.login_etPwd);
+
+		clickListener.activity.userId = edtId.getText().toString().trim();
+		clickListener.activity.password = edtPW.getText().toString().trim();
+
+		// The id is checked first, so when both fields are empty only the id message shows.
+		if (clickListener.activity.userId == null || clickListener.activity.userId.equals("")) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str6));
+			return;
+		}
+
+		if (clickListener.activity.password == null || clickListener.activity.password.equals("")) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str7));
+			return;
+		}
+
+		switch (view.getId()) {
+			case R.id.login_btLogin:
+				login(clickListener.activity);
+				break;
+			case R.id.login_btRegister:
+				register(clickListener.activity);
+				break;
+		}
+	}
+
+	@Override
+	public void onAnimationRepeat(Animation animation) {
+
+	}
+
+	@Override
+	public void onAnimationStart(Animation animation) {
+
+	}
+
+	// 로그인
+	private void login(ActLogin activity) {
+	    if (!ServerApi.isNetworkAvailable()) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str8));
+			return;
+	    }
+	    
+	    // 2. check for update
+	    if (!ServerApi.checkUpdate()) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str9));
+			return;
+	    }
+
+	    // 3. try login
+		ProgressThread thread = new ProgressThread(activity, AppUtils.getString2(R.string.str74), AppUtils.getString2(R.string.str75));
+		thread.start();
+
+		int nResult = ServerApi.login(activity.userId, activity.password);
+		// Only a result of 0 counts as failure. Every exit path after the progress thread starts
+		// must dismiss it.
+		if (nResult == 0) {
+			ProgressThread.dismissAndQuit(thread);
+			AppUtils.showToast(AppUtils.getString2(R.string.str10)); // Login failed
+	    	return;
+		}
+
+		GameState.setUserId(activity.userId);
+		GameState.setPassword(activity.password);
+
+	    // fetch point
+		int  nLevel = ServerApi.fetchRank(activity.userId);
+	    // A rank of zero or below is stored as 0 points.
+	    GameState.setPoint(nLevel > 0 ? nLevel : 0);
+	    GameState.setPlayLevel(0);
+
+		// 단계별 힌트/진행 상태를 초기화하고, 단계별 기록을 서버에서 얻어온다.
+	    int nStageCount = 6;
+	    String level = "";
+		String hint = "";
+
+		StringBuffer buf = new StringBuffer();
+	    buf.setLength(300);
+
+		StringBuffer buf2 = new StringBuffer();
+		buf2.setLength(300);
+
+	    for (int i=0; i<300; i++)
+			buf.setCharAt(i, 'F');
+
+	    for (int i=0; i<300; i++)
+			buf2.setCharAt(i, 'N');
+
+	    // For stages 0 to 5, each "levelN" pref is reset to 300 'N' and each "levelNHint" pref to
+	    // 300 'F'. For example, stage 2 writes "level2" and "level2Hint".
+	    for (int i=0; i<nStageCount; i++) {
+		    GameState.setRoundPlayed(i, 0);
+		    GameState.setRoundPlayed(i, ServerApi.fetchLevelData(activity.userId, i));
+			level = "level" + i;
+			hint = level + "Hint";
+
+			AppUtils.savePrefString(hint, buf.toString());
+			AppUtils.savePrefString(level, buf2.toString());
+	    }
+
+		ServerApi.requestData();
+
+		// 로그인 성공
+		ProgressThread.dismissAndQuit(thread);
+
+		GameState.load();
+
+		AppUtils.openActivity(activity, ActRankingList.class);
+	}
+
+	private void register(ActLogin activity) {
+	    if (!ServerApi.isNetworkAvailable()) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str8));
+			return;
+	    }
+	    
+	    // 2. check for update
+	    if (!ServerApi.checkUpdate()) {
+			AppUtils.showToast(AppUtils.getString2(R.string.str11));
+			return;
+	    }
+
+	    // 3. try registry
+
+		ProgressThread thread = new ProgressThread(activity, AppUtils.getString2(R.string.str74), AppUtils.getString2(R.string.str75));
+		thread.start();
+
+		int nResult = ServerApi.checkName(activity.userId);
+		// Registration goes on only when the name check returns exactly 1.
+		if (nResult != 1) {
+			ProgressThread.dismissAndQuit(thread);
+			AppUtils.showToast(String.format(AppUtils.getString2(R.string.str12), activity.userId));
+			return;
+		}
+
+		String uuid = AppUtils.getUuidFromLogin(activity);
+		nResult = ServerApi.registerUser(activity.userId, activity.password, uuid);
+		if (nResult != 1) {
+			ProgressThread.dismissAndQuit(thread);
+			AppUtils.showToast(AppUtils.getString2(R.string.str13));
+			return;
+		}
+
+		ProgressThread.dismissAndQuit(thread);
+
+		AppUtils.showToast(AppUtils.getString2(R.string.str14));
+
+	    GameState.resetWithCredentials(activity.userId, activity.password);
+
+		AppUtils.openActivity(activity, ActLevelTest.class);
+	}
+}
