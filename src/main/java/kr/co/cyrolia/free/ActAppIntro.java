@@ -8,7 +8,7 @@ import android.view.View;
  * Intro splash screen; moving on is left to the click listener.
  */
 public class ActAppIntro extends Activity {
-	View.OnClickListener introClickListener = new IntroClickListener(this);
+	View.OnClickListener introClickListener = new AppIntroCloseListener(this);
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

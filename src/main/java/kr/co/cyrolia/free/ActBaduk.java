@@ -136,7 +136,7 @@ public class ActBaduk extends Activity {
 			} else if (seconds > 0) {
 				++points;
 			}
-			if (GameState.isFailRoundMode()) {
+			if (GameState.failRoundMode) {
 				points -= 2;
 			}
 		}
@@ -203,7 +203,7 @@ public class ActBaduk extends Activity {
 		imageView.setAlpha(200);
 
 		textView = (TextView)mainLayout.findViewById(R.id.dlgHint_msg);
-		textView.setText(StageData.getCurrentStage().hint);
+		textView.setText(GameData.getCurrentStage().title);
 
 		this.hintDialog = new Dialog(this, R.style.Theme_GlassDialog);
 		this.hintDialog.setContentView(mainLayout);
@@ -228,7 +228,7 @@ public class ActBaduk extends Activity {
 	 * answer index. A single answer is replayed directly as index 0.
 	 */
 	public final void showSelectAnswerDialog() {
-		int answerCount = StageData.getCurrentStage().answers.length;
+		int answerCount = GameData.getCurrentStage().answers.length;
 		if (answerCount > 1) {
 			LinearLayout dialogLayout =
 					(LinearLayout)View.inflate(this, R.layout.dlg_baduk_select_answer, null);
@@ -284,7 +284,7 @@ public class ActBaduk extends Activity {
 			imageView.setAlpha(200);
 
 			textView = (TextView)mainLayout.findViewById(R.id.dlgAnswer_msg);
-			textView.setText(StageData.getCurrentStage().answer);
+			textView.setText(GameData.getCurrentStage().hint);
 
 			this.answerDialog = new Dialog(this, R.style.Theme_GlassDialog);
 			this.answerDialog.setContentView(mainLayout);
@@ -314,9 +314,9 @@ public class ActBaduk extends Activity {
 		textView = (TextView)findViewById(R.id.textView_baduk);
 		// The round index is zero-based, so it is shown plus one. Round 0, stage 3 gives "name:
 		// 1-3".
-		string = StageData.getCurrentLevelName() + ": " +
+		string = GameData.getCurrentTitle() + ": " +
 				(GameState.getCurrentRoundPlayed() + 1) + "-" +
-				StageData.getCurrentStage().getStageNumber();
+				GameData.getCurrentStage().getStageNumber();
 		textView.setText(string);
 		return;
 	}

@@ -46,7 +46,7 @@ public class ActList extends Activity {
 		BadukUtils.setTiledBackground(this.boardListView, R.drawable.step6_list_bg);
 		this.boardListView.setList(this);
 		this.titleText = (TextView)findViewById(R.id.textView1_list);
-		this.titleText.setText(StageData.getCurrentLevelName());
+		this.titleText.setText(GameData.getCurrentTitle());
 
 		findViewById(R.id.btnNext_list).setOnClickListener(this.listClickListener);
 		findViewById(R.id.btnRetry_list).setOnClickListener(this.listClickListener);

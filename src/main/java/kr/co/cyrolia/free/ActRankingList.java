@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.StringTokenizer;
 
 public class ActRankingList extends Activity {
-	View.OnClickListener rankingClickListener = new RankingClickListener2(this);
+	View.OnClickListener rankingClickListener = new RankingListClickListener(this);
 	AbsListView.OnScrollListener rankingScrollListener = new RankingScrollListener(this);
 
 	static ListView rankingListView;

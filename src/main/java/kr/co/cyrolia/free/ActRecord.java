@@ -62,12 +62,12 @@ public class ActRecord extends Activity {
 					correctAnswers,
 					30,
 					percent) + "%";
-			this.items.add(new ResultItem(icons[grade],
-					StageData.getLevelName(i),
+			this.items.add(new RecordItem(icons[grade],
+					GameData.getTitle(i),
 					s2));
 		}
 		// The last row shows total points with the no-medal icon and an empty detail line.
-		this.items.add(new ResultItem(icons[0],
+		this.items.add(new RecordItem(icons[0],
 				BadukUtils.getString2(R.string.str76) + " " +
 				GameState.getPoint() + BadukUtils.getString2(R.string.str2_2),
 				""));

@@ -24,7 +24,7 @@ public class ActTest extends Activity {
 	// called when one round of test ends
 	private void showResultDialog(int levelNum) {
 		new AlertDialog.Builder(this).setTitle(BadukUtils.getString2(R.string.str24))
-				.setMessage(String.format(BadukUtils.getString2(R.string.str25), GameData.rankNames[levelNum]))
+				.setMessage(String.format(BadukUtils.getString2(R.string.str25), GameData.titles[levelNum]))
 				.setPositiveButton(BadukUtils.getString2(R.string.str26), new TestCancelDialogListener(this)).show();
 	}
 

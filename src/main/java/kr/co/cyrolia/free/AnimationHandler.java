@@ -23,7 +23,7 @@ final class AnimationHandler extends Handler {
                 this.board.replayHandler.sendEmptyMessageDelayed(0, 600L);
             }
             else {
-                this.board.activity.onReplayFinished();
+                this.board.activity.showAnswerDialog();
             }
         }
     }

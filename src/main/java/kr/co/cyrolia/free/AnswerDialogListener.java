@@ -24,8 +24,8 @@ final class AnswerDialogListener implements Animation.AnimationListener {
                 // Choice views must carry an Integer tag holding the choice id, passed to
                 // selectChoice after the dialog closes.
                 int id = (Integer) v.getTag();
-                owner.activity.choiceDialog.dismiss();
-                owner.activity.board.selectChoice(id);
+                owner.activity.selectAnswerDialog.dismiss();
+                owner.activity.board.startReplay(id);
                 break;
             // Tapping the answer dialog's layout, message or close button all close it.
             case R.id.layout_dlg_answer:

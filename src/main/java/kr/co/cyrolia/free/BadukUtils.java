@@ -41,6 +41,9 @@ public final class BadukUtils {
     public static long elapsedTime;
     public static boolean proShown = false;
     public static String adshirt;
+    // Event page URL and flag, set by AccountApi.checkPopup.
+    public static String pendingText;
+    public static boolean enabled;
     /**
      * Set by showFinishDialog and read by FinishDialogListener when a button's animation ends.
      * Only the most recently shown finish dialog is tracked.

@@ -66,7 +66,8 @@ public class Baduk_Event_Activity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		BadukUtils.popupShown = false;
-		BadukUtils.appContext = this;
+		BadukUtils.sContext = this;
+		BadukUtils.popupTime = BadukUtils.getPrefLong("POPUP_TIME");
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		if (!BadukUtils.shouldShowPopup()) {
 			Log.i("seo", "showActivity");

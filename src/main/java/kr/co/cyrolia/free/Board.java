@@ -163,22 +163,22 @@ public class Board extends View {
 		// beyond the top or left edge, it's surrounded
 		if (row < 0 || col < 0) {
 			result = true;
-		} else if ((row > boardCols - 1) || col > boardRows - 1 || cells[row][col].color == 2) {
+		} else if ((row > boardCols - 1) || col > boardRows - 1 || cells[row][col].state == 2) {
 			// beyond the bottom or right edge, or an empty cell: NOT surrounded
 			result = false;
 		}
 		// this cell is filled with other color, thus this should be recognized as surrounded
-		else if (cells[row][col].color != color) {
+		else if (cells[row][col].state != color) {
 			result = true;
 		}
 		// has checked this cell
-		else if (cells[row][col].visited) {
+		else if (cells[row][col].marked) {
 			// then it's surrounded - otherwise infinite loop
 			result = true;
 		}
 		// new cell - recursively call this method for left, right, top, bottom cells
 		else {
-			cells[row][col].visited = true;
+			cells[row][col].marked = true;
 			// && stops at the first open neighbor, leaving the group only partly marked. A true
 			// result has visited the whole group, which removeCaptured relies on.
 			result = isSurrounded(row - 1, col, color) && isSurrounded(row + 1, col, color) && isSurrounded(row, col - 1, color)
@@ -192,10 +192,10 @@ public class Board extends View {
 	private void placeStone(int row, int col, int color, int newSerialNumber) {
 
 		// makes move
-		cells[row][col].color = color;
+		cells[row][col].state = color;
 
 		// assign serial number to this stone
-		cells[row][col].number = newSerialNumber;
+		cells[row][col].moveNumber = newSerialNumber;
 
 		// play stone dropping sound
 		if (PrefSettings.isAudioOn()) {
@@ -226,7 +226,7 @@ public class Board extends View {
 		clearVisited();
 		// Visited is cleared before each direction because a failed check leaves marks. If two
 		// neighbors share a group, the second check finds it already emptied and skips it.
-		if (row > 0 && cells[row - 1][col].color == oppositeColor && isSurrounded(row - 1, col, oppositeColor)) {
+		if (row > 0 && cells[row - 1][col].state == oppositeColor && isSurrounded(row - 1, col, oppositeColor)) {
 			// destroy all completely surrounded cells
 			removeCaptured();
 			isModified = true;
@@ -234,21 +234,21 @@ public class Board extends View {
 
 		// check (row+1, col)
 		clearVisited();
-		if (row < boardCols - 1 && cells[row + 1][col].color == oppositeColor && isSurrounded(row + 1, col, oppositeColor)) {
+		if (row < boardCols - 1 && cells[row + 1][col].state == oppositeColor && isSurrounded(row + 1, col, oppositeColor)) {
 			removeCaptured();
 			isModified = true;
 		}
 
 		// check (row, col-1)
 		clearVisited();
-		if (col > 0 && cells[row][col - 1].color == oppositeColor && isSurrounded(row, col - 1, oppositeColor)) {
+		if (col > 0 && cells[row][col - 1].state == oppositeColor && isSurrounded(row, col - 1, oppositeColor)) {
 			removeCaptured();
 			isModified = true;
 		}
 
 		// check (row, col+1)
 		clearVisited();
-		if (col < boardRows - 1 && cells[row][col + 1].color == oppositeColor && isSurrounded(row, col + 1, oppositeColor)) {
+		if (col < boardRows - 1 && cells[row][col + 1].state == oppositeColor && isSurrounded(row, col + 1, oppositeColor)) {
 			removeCaptured();
 			isModified = true;
 		}
@@ -296,7 +296,7 @@ public class Board extends View {
 	private void clearVisited() {
 		for (int row = 0; row < cells.length; row++) {
 			for (int col = 0; col < cells[row].length; col++) {
-				cells[row][col].visited = false;
+				cells[row][col].marked = false;
 			}
 		}
 	}
@@ -307,9 +307,9 @@ public class Board extends View {
 		// clear cells
 		for (int row = 0; row < cells.length; row++) {
 			for (int col = 0; col < cells[row].length; col++) {
-				cells[row][col].color = 2;
-				cells[row][col].number = -1;
-				cells[row][col].visited = false;
+				cells[row][col].state = 2;
+				cells[row][col].moveNumber = -1;
+				cells[row][col].marked = false;
 			}
 		}
 
@@ -317,16 +317,16 @@ public class Board extends View {
 		for (int i = 0; i < problem.blackCells.length; i++) {
 			int x = problem.blackCells[i][0];
 			int y = problem.blackCells[i][1];
-			cells[x][y].color = 0;
-			cells[x][y].number = -1;
+			cells[x][y].state = 0;
+			cells[x][y].moveNumber = -1;
 		}
 
 		// set white cell
 		for (int i = 0; i < problem.whiteCells.length; i++) {
 			int x = problem.whiteCells[i][0];
 			int y = problem.whiteCells[i][1];
-			cells[x][y].color = 1;
-			cells[x][y].number = -1;
+			cells[x][y].state = 1;
+			cells[x][y].moveNumber = -1;
 		}
 	}
 
@@ -334,10 +334,10 @@ public class Board extends View {
 	private void removeCaptured() {
 		for (int row = 0; row < cells.length; row++) {
 			for (int col = 0; col < cells[row].length; col++) {
-				if (cells[row][col].visited) {
-					cells[row][col].color = 2;
-					cells[row][col].number = -1;
-					cells[row][col].visited = false;
+				if (cells[row][col].marked) {
+					cells[row][col].state = 2;
+					cells[row][col].moveNumber = -1;
+					cells[row][col].marked = false;
 				}
 			}
 		}
@@ -478,7 +478,7 @@ public class Board extends View {
 
 				// draw stone on cell(x,y)
 				// color, pattern properties of stone should have been defined within StoneCell's instance.
-				drawStone(row, col, this.cells[row][col].color, this.cells[row][col].number);
+				drawStone(row, col, this.cells[row][col].state, this.cells[row][col].moveNumber);
 			}
 		}
 
@@ -500,7 +500,7 @@ public class Board extends View {
 					}
 
 					// place stone for current replay move
-					if (cells[replayStageData[replayIndex].row][replayStageData[replayIndex].col].color == 2) {
+					if (cells[replayStageData[replayIndex].row][replayStageData[replayIndex].col].state == 2) {
 
 						placeStone(replayStageData[replayIndex].row, // rowNumber
 								replayStageData[replayIndex].col, // colNumber
@@ -514,11 +514,12 @@ public class Board extends View {
 			// reviewing game
 			case BoardMode.REVIEW: {
 
-				// reviewCount starts at -1 and rises by one per touch on an empty cell.
-				if (reviewCount > 0) {
+				// reviewCount starts at -1 and rises by one per touch on an empty cell, so the
+				// first touch makes it 0.
+				if (reviewCount >= 0) {
 
 					// player touched an empty board cell?
-					if (this.cells[touchRow][touchCol].color == 2) {
+					if (this.cells[touchRow][touchCol].state == 2) {
 						// draw stone
 						placeStone(touchRow, touchCol, reviewColor, -1);
 
@@ -542,7 +543,7 @@ public class Board extends View {
 					int lastColor = ((Move) moveHistory.get(moveHistory.size() - 1)).color;
 
 					// draw new player move if cell is empty
-					if (this.cells[lastRow][lastCol].color == 2) {
+					if (this.cells[lastRow][lastCol].state == 2) {
 
 						placeStone(lastRow, lastCol, // player touch location
 								lastColor, // player move's color
@@ -555,7 +556,7 @@ public class Board extends View {
 						if (answer == null) {
 
 							// inform activity that player made forbidden move
-							activity.onProblemFailed();
+							activity.showWrongDialog();
 							break;
 						}
 
@@ -566,11 +567,11 @@ public class Board extends View {
 							if (problem.containsAnswer(answer)) {
 
 								// inform activity to prompt user with next level's problem
-								activity.onProblemSolved();
+								activity.showCorrectDialog();
 							} else {
 
 								// the answer is just forbidden move
-								activity.onProblemFailed();
+								activity.showWrongDialog();
 							}
 						}
 						// if history has odd number of moves, then it's the computer's turn
@@ -603,7 +604,7 @@ public class Board extends View {
 				int col = pixelToCol((int) event.getX(0));
 
 				// cancel event when touched cell has stone
-				if (cells[row][col].color != 2) {
+				if (cells[row][col].state != 2) {
 					return true;
 				} else {
 					// place stone there!
@@ -619,7 +620,7 @@ public class Board extends View {
 				touchCol = pixelToCol((int) event.getX(0));
 
 				// cancel event when touched cell has stone
-				if (cells[touchRow][touchCol].color != 2) {
+				if (cells[touchRow][touchCol].state != 2) {
 					return true;
 				} else {
 					reviewCount++;

@@ -19,6 +19,6 @@ final class CancelClickListener2 implements DialogInterface.OnClickListener
 
    public final void onClick (final DialogInterface dialogInterface, final int which)
    {
-      this.board.activity.onCancelClicked ( );
+      this.board.activity.onWrongMove ( );
    }
 }

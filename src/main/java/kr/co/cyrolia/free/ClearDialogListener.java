@@ -15,7 +15,7 @@ final class ClearDialogListener implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         // The dialog is dismissed before the next problem is loaded.
-        owner.activity.clearDialog.dismiss();
+        owner.activity.dialogClose.dismiss();
         owner.activity.nextProblem();
     }
 

@@ -23,8 +23,8 @@ final class CloseClickListener implements View.OnClickListener {
             loadAnimation.setAnimationListener(new ClearDialogListener(this));
         }
         else {
-            this.activity.correctDialog.dismiss();
-            this.activity.onCorrectDialogDismissed();
+            this.activity.dialogClose.dismiss();
+            this.activity.nextProblem();
         }
     }
 }

@@ -18,6 +18,6 @@ final class ConfirmClickListener implements DialogInterface.OnClickListener
 
    public final void onClick (final DialogInterface dialogInterface, final int which)
    {
-      this.board.activity.onConfirmClicked ( );
+      this.board.activity.onCorrectMove ( );
    }
 }

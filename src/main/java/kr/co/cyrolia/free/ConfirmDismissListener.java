@@ -15,8 +15,8 @@ final class ConfirmDismissListener implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         // The dialog is dismissed before the game reset.
-        owner.activity.confirmDialog.dismiss();
-        ActBaduk.resetGame();
+        owner.activity.pauseDialog.dismiss();
+        ActBaduk.scheduleShortTick();
     }
 
     @Override

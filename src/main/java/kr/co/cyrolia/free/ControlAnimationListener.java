@@ -23,10 +23,10 @@ final class ControlAnimationListener implements Animation.AnimationListener {
                 owner.activity.nextProblem();
                 break;
             case R.id.btnHint:
-                owner.activity.showHint();
+                owner.activity.showHintDialog();
                 break;
             case R.id.btnAnswer:
-                owner.activity.showAnswer();
+                owner.activity.showSelectAnswerDialog();
                 break;
             // Entering review hides the normal menu, shows the review menu, then starts the
             // review.
@@ -48,14 +48,14 @@ final class ControlAnimationListener implements Animation.AnimationListener {
                 reviewMenuLayout = (LinearLayout) owner.activity.findViewById(R.id.reviewMenuLayout_baduk);
                 menuLayout.setVisibility(View.VISIBLE);
                 reviewMenuLayout.setVisibility(View.GONE);
-                owner.activity.board.resetBoard();
+                owner.activity.board.startPlay();
                 break;
             case R.id.btnPause_baduk:
-                owner.activity.pauseGame();
+                owner.activity.showPauseDialog();
                 break;
             case R.id.btnList:
                 // State is saved first because openActivity finishes this activity.
-                owner.activity.saveState();
+                owner.activity.stopBoard();
                 BadukUtils.openActivity(owner.activity, ActList.class);
                 break;
             case R.id.btnMenu:

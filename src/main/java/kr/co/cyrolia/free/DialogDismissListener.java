@@ -14,7 +14,7 @@ final class DialogDismissListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        owner.activity.helpDialog.dismiss();
+        owner.activity.hintDialog.dismiss();
     }
 
     @Override

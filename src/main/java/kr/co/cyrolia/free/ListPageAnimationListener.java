@@ -20,22 +20,22 @@ final class ListPageAnimationListener implements Animation.AnimationListener {
         switch (v.getId()) {
             case R.id.btnPrev_list:
                 // Wraps backward, so level 0 goes to 5.
-                owner.activity.boardView.boardLevel = owner.activity.boardView.boardLevel == 0 ? 5
-                        : owner.activity.boardView.boardLevel - 1;
-                owner.activity.boardView.invalidate();
-                owner.activity.levelTitle.setText(GameData.getLevelName(owner.activity.boardView.boardLevel));
+                owner.activity.boardListView.boardLevel = owner.activity.boardListView.boardLevel == 0 ? 5
+                        : owner.activity.boardListView.boardLevel - 1;
+                owner.activity.boardListView.invalidate();
+                owner.activity.titleText.setText(GameData.getTitle(owner.activity.boardListView.boardLevel));
                 // Each page change scrolls back to the top.
-                owner.activity.scrollView.scrollTo(0, 0);
+                owner.activity.listScrollView.scrollTo(0, 0);
                 break;
             case R.id.btnNext_list:
                 // Wraps forward, so level 5 goes to 0.
-                owner.activity.boardView.boardLevel = (owner.activity.boardView.boardLevel + 1) % 6;
-                owner.activity.boardView.invalidate();
-                owner.activity.levelTitle.setText(GameData.getLevelName(owner.activity.boardView.boardLevel));
-                owner.activity.scrollView.scrollTo(0, 0);
+                owner.activity.boardListView.boardLevel = (owner.activity.boardListView.boardLevel + 1) % 6;
+                owner.activity.boardListView.invalidate();
+                owner.activity.titleText.setText(GameData.getTitle(owner.activity.boardListView.boardLevel));
+                owner.activity.listScrollView.scrollTo(0, 0);
                 break;
             case R.id.btnRetry_list:
-                owner.activity.restart();
+                owner.activity.startSelectedBoard();
                 break;
         }
     }

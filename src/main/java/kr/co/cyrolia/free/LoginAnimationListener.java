@@ -22,16 +22,16 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 		EditText edtPW = (EditText) clickListener.activity.findViewById(R.id.login_etPwd);
 
 		clickListener.activity.userId = edtId.getText().toString().trim();
-		clickListener.activity.password = edtPW.getText().toString().trim();
+		clickListener.activity.userPassword = edtPW.getText().toString().trim();
 
 		// The id is checked first, so when both fields are empty only the id message shows.
 		if (clickListener.activity.userId == null || clickListener.activity.userId.equals("")) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str6));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str6));
 			return;
 		}
 
-		if (clickListener.activity.password == null || clickListener.activity.password.equals("")) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str7));
+		if (clickListener.activity.userPassword == null || clickListener.activity.userPassword.equals("")) {
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str7));
 			return;
 		}
 
@@ -58,31 +58,31 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 	// 로그인
 	private void login(ActLogin activity) {
 	    if (!ServerApi.isNetworkAvailable()) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str8));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str8));
 			return;
 	    }
 	    
 	    // 2. check for update
 	    if (!ServerApi.checkUpdate()) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str9));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str9));
 			return;
 	    }
 
 	    // 3. try login
-		ProgressThread thread = new ProgressThread(activity, AppUtils.getString2(R.string.str74), AppUtils.getString2(R.string.str75));
+		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString2(R.string.str74), BadukUtils.getString2(R.string.str75));
 		thread.start();
 
-		int nResult = ServerApi.login(activity.userId, activity.password);
+		int nResult = ServerApi.login(activity.userId, activity.userPassword);
 		// Only a result of 0 counts as failure. Every exit path after the progress thread starts
 		// must dismiss it.
 		if (nResult == 0) {
 			ProgressThread.dismissAndQuit(thread);
-			AppUtils.showToast(AppUtils.getString2(R.string.str10)); // Login failed
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str10)); // Login failed
 	    	return;
 		}
 
 		GameState.setUserId(activity.userId);
-		GameState.setPassword(activity.password);
+		GameState.setPassword(activity.userPassword);
 
 	    // fetch point
 		int  nLevel = ServerApi.fetchRank(activity.userId);
@@ -111,12 +111,12 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 	    // 300 'F'. For example, stage 2 writes "level2" and "level2Hint".
 	    for (int i=0; i<nStageCount; i++) {
 		    GameState.setRoundPlayed(i, 0);
-		    GameState.setRoundPlayed(i, ServerApi.fetchLevelData(activity.userId, i));
 			level = "level" + i;
 			hint = level + "Hint";
 
-			AppUtils.savePrefString(hint, buf.toString());
-			AppUtils.savePrefString(level, buf2.toString());
+			BadukUtils.savePrefString(hint, buf.toString());
+			BadukUtils.savePrefString(level, buf2.toString());
+		    GameState.saveLevelData(i, ServerApi.fetchLevelData(activity.userId, i));
 	    }
 
 		ServerApi.requestData();
@@ -126,48 +126,48 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 
 		GameState.load();
 
-		AppUtils.openActivity(activity, ActRankingList.class);
+		BadukUtils.openActivity(activity, ActRankingList.class);
 	}
 
 	private void register(ActLogin activity) {
 	    if (!ServerApi.isNetworkAvailable()) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str8));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str8));
 			return;
 	    }
 	    
 	    // 2. check for update
 	    if (!ServerApi.checkUpdate()) {
-			AppUtils.showToast(AppUtils.getString2(R.string.str11));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str11));
 			return;
 	    }
 
 	    // 3. try registry
 
-		ProgressThread thread = new ProgressThread(activity, AppUtils.getString2(R.string.str74), AppUtils.getString2(R.string.str75));
+		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString2(R.string.str74), BadukUtils.getString2(R.string.str75));
 		thread.start();
 
 		int nResult = ServerApi.checkName(activity.userId);
 		// Registration goes on only when the name check returns exactly 1.
 		if (nResult != 1) {
 			ProgressThread.dismissAndQuit(thread);
-			AppUtils.showToast(String.format(AppUtils.getString2(R.string.str12), activity.userId));
+			BadukUtils.showToast(String.format(BadukUtils.getString2(R.string.str12), activity.userId));
 			return;
 		}
 
-		String uuid = AppUtils.getUuidFromLogin(activity);
-		nResult = ServerApi.registerUser(activity.userId, activity.password, uuid);
+		String uuid = BadukUtils.getUuidFromLogin(activity);
+		nResult = ServerApi.registerUser(activity.userId, activity.userPassword, uuid);
 		if (nResult != 1) {
 			ProgressThread.dismissAndQuit(thread);
-			AppUtils.showToast(AppUtils.getString2(R.string.str13));
+			BadukUtils.showToast(BadukUtils.getString2(R.string.str13));
 			return;
 		}
 
 		ProgressThread.dismissAndQuit(thread);
 
-		AppUtils.showToast(AppUtils.getString2(R.string.str14));
+		BadukUtils.showToast(BadukUtils.getString2(R.string.str14));
 
-	    GameState.resetWithCredentials(activity.userId, activity.password);
+	    GameState.resetWithCredentials(activity.userId, activity.userPassword);
 
-		AppUtils.openActivity(activity, ActLevelTest.class);
+		BadukUtils.openActivity(activity, ActLevelTest.class);
 	}
 }

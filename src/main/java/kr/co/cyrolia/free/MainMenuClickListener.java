@@ -32,7 +32,7 @@ final class MainMenuClickListener implements View.OnClickListener {
 			}
 			if (id >= 0) {
 				GameState.setPlayLevel(id);
-				AppUtils.animateAndOpen(mainMenu, view, ActBaduk.class);
+				BadukUtils.animateAndOpen(mainMenu, view, ActBaduk.class);
 			}
 		}
 	}

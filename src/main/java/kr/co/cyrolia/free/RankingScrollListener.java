@@ -35,7 +35,7 @@ final class RankingScrollListener implements AbsListView.OnScrollListener {
 			// Every row must be a TextView, or this cast throws.
 			TextView item = (TextView) list.getChildAt(i);
 			
-			if (ActRankingList.myRankText.equals(item.getText())) {
+			if (ActRankingList.myRankingEntry.equals(item.getText())) {
 				item.setBackgroundResource(R.drawable.step4_result_icon_select);
 				item.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
 			} else {

@@ -21,7 +21,7 @@ final class ResultDialogClickListener implements View.OnClickListener {
             anim.setAnimationListener(new ResultDismissListener(this));
         } else {
             activity.wrongDialog.dismiss();
-            activity.board.resetBoard();
+            activity.board.startPlay();
         }
     }
 

@@ -16,7 +16,7 @@ final class ResultDismissListener implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
         owner.activity.wrongDialog.dismiss();
-        owner.activity.board.resetBoard();
+        owner.activity.board.startPlay();
     }
 
     @Override

@@ -28,9 +28,9 @@ final class RoundClearAnimationListener implements Animation.AnimationListener {
                 // The play level is set before the board reads the current round from GameState,
                 // then the round starts and is reset.
                 GameState.setPlayLevel(GameState.nextUnclearedLevel());
-                owner.activity.board.setLevel(GameState.getCurrentRoundPlayed());
-                owner.activity.startRound();
-                ActBaduk.resetRound();
+                owner.activity.board.onStageSelected(GameState.getCurrentRoundPlayed());
+                owner.activity.updateTitle();
+                ActBaduk.updateTimer();
                 break;
             case R.id.dlgRoundClear_close:
                 owner.activity.roundClearDialog.dismiss();

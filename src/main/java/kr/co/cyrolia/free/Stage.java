@@ -32,7 +32,7 @@ public final class Stage {
         if (list != null && list.size() > 0) {
             if (array != null && array.length > 0 && list.size() <= array.length) {
                 for (int n = 0; n < list.size(); ++n) {
-                    if (((Move) list.get(n)).x != array[n].x || ((Move) list.get(n)).y != array[n].y
+                    if (((Move) list.get(n)).row != array[n].row || ((Move) list.get(n)).col != array[n].col
                             || ((Move) list.get(n)).color != array[n].color) {
                         return b;
                     }
@@ -45,6 +45,10 @@ public final class Stage {
         return b;
     }
     
+    public final int getStageNumber() {
+        return this.rank;
+    }
+
     public final String getRankName() {
         final int[] array = { R.string.str79, R.string.str80, R.string.str81, R.string.str82, R.string.str83 };
         String string;

@@ -32,7 +32,7 @@ final class WelcomeHandler extends Handler {
                 tv.setText(String.format(BadukUtils.getString2(R.string.str5), userId));
 
                 View view = activity.findViewById(R.id.button1_welcome);
-                view.setOnClickListener(activity.welcomeClickListener);
+                view.setOnClickListener(activity.introClickListener);
 
                 break;
 
