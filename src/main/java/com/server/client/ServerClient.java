@@ -77,7 +77,7 @@ public final class ServerClient {
 		return isMobileConnect;
 	}
 	
-	public final String request(String url, String type, List parameters, Handler handler) {
+	public final synchronized String request(String url, String type, List parameters, Handler handler) {
 		this.response = new StringBuilder();
 		
 		RequestTask client = new RequestTask(this, url, type, parameters);		
@@ -107,7 +107,7 @@ public final class ServerClient {
 	}
 
 	
-	public final boolean testServer(Handler handler) {
+	public final synchronized boolean testServer(Handler handler) {
 		this.response = new StringBuilder();
 		this.serverReachable = false;
 		

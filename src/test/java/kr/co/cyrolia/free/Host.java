@@ -19,7 +19,6 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -41,13 +40,11 @@ final class Host {
     static void network(boolean connected) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).clearAllNetworks();
-        int netId = 1;
         for (int type : new int[] {ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
             NetworkInfo info = ShadowNetworkInfo.newInstance(null, type, 0, true,
                     connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
             ReflectionHelpers.setField(info, "mTypeName", type == ConnectivityManager.TYPE_WIFI ? "WIFI" : "MOBILE");
-            shadowOf(cm).addNetwork(ShadowNetwork.newInstance(netId++), info);
+            shadowOf(cm).setNetworkInfo(type, info);
         }
     }
 
