@@ -62,9 +62,12 @@ final class Host {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
-    /** Draws the view as Android does after invalidate(). */
+    /**
+     * Draws the view as Android does after invalidate(), on a canvas twice its size: Android clips
+     * a stone drawn across the edge, Robolectric's legacy canvas throws.
+     */
     static void draw(View v) {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(v.getWidth(), 1), Math.max(v.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(2 * v.getWidth() + 1, 2 * v.getHeight() + 1, Bitmap.Config.ARGB_8888);
         v.draw(new Canvas(bitmap));
     }
 
