@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Animates the confirm dialog's button, then ConfirmDismissListener closes the dialog and resets
+ * Animates the confirm dialog's button, then ConfirmDismissListener closes the dialog and resumes
  * the game.
  */
 final class ConfirmClickListener2 implements View.OnClickListener {

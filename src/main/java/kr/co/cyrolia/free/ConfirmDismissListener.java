@@ -14,7 +14,7 @@ final class ConfirmDismissListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        // The dialog is dismissed before the game reset.
+        // The dialog is dismissed before the countdown resumes.
         owner.activity.pauseDialog.dismiss();
         ActBaduk.scheduleShortTick();
     }
