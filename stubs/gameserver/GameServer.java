@@ -96,7 +96,6 @@ public final class GameServer {
                         : "{\"RESULT\":2400,\"DATA\":\"[{\\\"POP_URL\\\":\\\"" + popupUrl + "\\\"}]\"}";
                 break;
             default:
-                body = "";
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckedTextView;
@@ -34,22 +33,14 @@ public class ScreensTest {
         return AccountTest.str(id);
     }
 
-    static void tap(View board, int row, int col) {
-        Host.draw(board);
-        int cs = ReflectionHelpers.getField(board, "cellSize");
-        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, col * cs + cs / 2f, row * cs + cs / 2f, 0));
-        Host.draw(board);
-    }
-
     static Stage shown(ActTest test) {
         int[][] choices = ReflectionHelpers.getField(test, "choices");
         return GameData.getStage(test.level, choices[test.level][test.step]);
     }
 
-    static AlertDialog answer(AlertDialog dialog) {
+    static void answer(AlertDialog dialog) {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.idle();
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     @Test
@@ -74,19 +65,14 @@ public class ScreensTest {
         assertEquals(str(R.string.str24) + ": " + shown(test).getRankName(), PlayTest.text(test, R.id.title_act_test));
 
         View board = test.findViewById(R.id.view1_test);
-        Move[] moves = shown(test).answers[0];
-        for (int i = 0; i < moves.length; i += 2) {
-            tap(board, moves[i].row, moves[i].col);
-            Host.idleFor(600);
-            Host.draw(board);
-        }
+        PlayTest.play(board, shown(test).answers[0]);
         AlertDialog correct = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(str(R.string.str29_1), shadowOf(correct).getTitle().toString());
         answer(correct);
         assertEquals(1, test.level);
 
         for (int miss = 0; miss < 3; miss++) {
-            tap(board, 9, 9);
+            PlayTest.tap(board, 9, 9);
             AlertDialog fail = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals(str(R.string.str30_1), shadowOf(fail).getTitle().toString());
             answer(fail);
