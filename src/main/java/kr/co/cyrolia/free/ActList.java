@@ -15,17 +15,17 @@ public class ActList extends Activity {
 	View.OnClickListener listClickListener = new ListClickListener(this);
 
 	/**
-	 * Replays the shown level in fail-round mode from a random cell in state 2. Level and round
-	 * are set only when such a cell exists; otherwise a toast is shown.
+	 * Replays the shown level in fail-round mode from a random cell in state 2. Level, round and
+	 * then the mode are set only when such a cell exists; otherwise a toast is shown.
 	 */
 	public final void startSelectedBoard() {
 		int pickedCell;
 
-		GameState.setFailRoundMode(true);
 		pickedCell = GameState.pickRandomCellOfState(this.boardListView.boardLevel, (byte)2, -1);
 		if (pickedCell >= 0) {
 			GameState.setPlayLevel(this.boardListView.boardLevel);
 			GameState.setRoundPlayed(this.boardListView.boardLevel, pickedCell);
+			GameState.setFailRoundMode(true);
 			BadukUtils.openActivity(this, ActBaduk.class);
 		} else {
 			BadukUtils.showToast(

@@ -148,8 +148,9 @@ public class Board extends View {
 		initCells();
 	}
 
-	// prepares player moves history and resumes game
+	// cancels the old problem's pending reply and replay, prepares player moves history and resumes game
 	private void setProblem(Stage problem) {
+		stopTimers();
 		this.problem = problem;
 		startPlay();
 	}

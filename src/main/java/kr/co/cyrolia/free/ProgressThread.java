@@ -9,7 +9,7 @@ import android.os.Looper;
  * alive.
  */
 final class ProgressThread extends Thread {
-    Looper looper;
+    volatile Looper looper;
     ProgressDialog dialog;
 
     /** The dialog's title. */
@@ -21,9 +21,15 @@ final class ProgressThread extends Thread {
     Context context;
 
     /**
-     * Call only after run() has created the dialog and looper; both are null before that.
+     * Waits until run() has shown the dialog and set the looper, then dismisses and quits.
      */
     static void dismissAndQuit(ProgressThread thread) {
+        while (thread.looper == null) {
+            try {
+                Thread.sleep(10);
+            } catch (Exception ex) {
+            }
+        }
         thread.dialog.dismiss();
         try {
             // Sleep briefly to give the progress dialog's

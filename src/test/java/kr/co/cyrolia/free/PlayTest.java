@@ -217,6 +217,22 @@ public class PlayTest {
     }
 
     @Test
+    @Config(qualifiers = "ko")
+    public void nextDuringAReplayEndsTheReplay() {
+        ActBaduk act = open(5, 2, "NTN" + "T".repeat(27) + NONE.substring(30)); // Next can only go to problem 1
+        Host.click(act.findViewById(R.id.btnAnswer));
+        LinearLayout buttons = act.selectAnswerDialog.findViewById(R.id.dlgSelectAnswer_layout);
+        Host.click(buttons.getChildAt(1));
+        Host.idleFor(600);
+        Host.click(act.findViewById(R.id.btnNext));
+        assertEquals(0, GameState.getRoundPlayed(5));
+        Host.idleFor(3000);
+        assertNull(act.answerDialog);
+        assertEquals(0, GameState.getCurrentState());
+        assertEquals(BoardMode.PLAY, act.board.mode);
+    }
+
+    @Test
     public void reviewPutsAlternatingStonesAgainClearsEndReturns() {
         ActBaduk act = open(5, 0, NONE);
         Host.click(act.findViewById(R.id.btnReview));
@@ -305,6 +321,21 @@ public class PlayTest {
         list = Host.start(ActList.class);
         list.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertEquals(ActBaduk.class, Host.next(list).getClass());
+    }
+
+    @Test
+    public void retryTurnsOnFailRoundModeOnlyForAPickedFailedProblem() throws Exception {
+        AccountTest.prefs().edit().putString("level3", "NNNNF" + NONE.substring(5)).commit();
+        ActBaduk act = open(2, 0, NONE);
+        Host.click(act.findViewById(R.id.btnList));
+        ActList list = (ActList) Host.next(act);
+        Host.click(list.findViewById(R.id.btnRetry_list));
+        assertFalse(GameState.failRoundMode);
+        Host.click(list.findViewById(R.id.btnNext_list));
+        Host.click(list.findViewById(R.id.btnRetry_list));
+        assertEquals(3, GameState.getPlayLevel());
+        assertEquals(4, GameState.getRoundPlayed(3));
+        assertTrue(GameState.failRoundMode);
     }
 
     @Test
