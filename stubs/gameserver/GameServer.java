@@ -27,11 +27,12 @@ public final class GameServer {
     /** Event page URL handed out by the popup request; null means no event. */
     public String popupUrl;
     private static GameServer running;
+    private final HttpServer http;
 
     private GameServer() throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
-        server.createContext("/", this::handle);
-        server.start();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 8080), 0);
+        http.createContext("/", this::handle);
+        http.start();
     }
 
     /** Starts the server once; a later call empties it and sets its event page URL. */
@@ -44,6 +45,12 @@ public final class GameServer {
             running.popupUrl = popupUrl;
         }
         return running;
+    }
+
+    /** Stops answering, as a server that is down; the next start() starts it again. */
+    public static synchronized void stop() {
+        if (running != null) running.http.stop(0);
+        running = null;
     }
 
     private synchronized void handle(HttpExchange ex) throws IOException {

@@ -14,6 +14,11 @@ import org.apache.http.impl.client.DefaultHttpClient;
 final class RequestTask implements Runnable {	
 		
 	final ServerClient server;
+	// This request's own reply, reader and flag: a task that outlives its request's timeout
+	// cannot end, read or fill the next request.
+	final StringBuilder reply;
+	BufferedReader reader;
+	volatile boolean waiting = true;
 	
 	String url = "";
 	String method = "";
@@ -22,6 +27,7 @@ final class RequestTask implements Runnable {
 	
 	public RequestTask(ServerClient server, String url, String method, List params) {
 		this.server = server;
+		this.reply = server.response;
 		
 		this.url = url;
 		this.method = method;
@@ -43,21 +49,23 @@ final class RequestTask implements Runnable {
 				response = client.execute(httpPost);
 			}
 			
-			this.server.reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"), 2048);
+			this.reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"), 2048);
 		
 			String line = "";
-			while ((line = this.server.reader.readLine()) != null) {
-				this.server.response.append(line + "\n");
+			while ((line = this.reader.readLine()) != null) {
+				this.reply.append(line + "\n");
 			}		
 			
 			this.server.serverReachable = true;
-			this.server.reader.close();
-			this.server.waiting = false;
+			this.reader.close();
 
 		} catch (ClientProtocolException e) {
-			this.server.response.append("{ Result:  'fail' }");
+			this.reply.append("{ Result:  'fail' }");
 		} catch (Exception e) {			
-			this.server.response.append("{ Result:  'fail' }");
+			this.reply.append("{ Result:  'fail' }");
+		} finally {
+			client.getConnectionManager().shutdown();
+			this.waiting = false;
 		}
 		
 	}	

@@ -36,6 +36,8 @@ public final class ServerApi {
 			
 		} catch (JSONException e) {
 			result = 0;
+		} catch (NumberFormatException e) {
+			result = 0;
 		}
 
 		System.out.println(result);

@@ -5,7 +5,6 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Message;
 
-import java.io.BufferedReader;
 import java.util.List;
 
 public final class ServerClient {
@@ -17,8 +16,6 @@ public final class ServerClient {
 	
 	boolean serverReachable;
 	
-	boolean waiting;
-	BufferedReader reader;
 	StringBuilder response;
 		
 	
@@ -26,8 +23,6 @@ public final class ServerClient {
 		this.url = "http://www.server.example:8080/badukSever/test.jsp";
 		this.timeout = 300;	//300은 30초 
 		this.serverReachable = false;
-		this.waiting = true;
-		this.reader = null;
 		this.response = null;
 	}
 	
@@ -87,7 +82,7 @@ public final class ServerClient {
 		
 		// poll every 100 ms until the request task finishes or the timeout is reached
 		int count = 0;
-		while(waiting) {
+		while(client.waiting) {
 			try {
 				Thread.sleep(100);
 			} catch (Exception e) {
@@ -97,11 +92,10 @@ public final class ServerClient {
 			if(count == this.timeout) {
 				handler.sendMessage(Message.obtain(handler, 0));
 				this.response = new StringBuilder();	
-				waiting = false;
+				client.waiting = false;
 			}
 			count++;
 		}
-		this.waiting = true;
 				
 		return this.response.toString();
 	}
@@ -118,7 +112,7 @@ public final class ServerClient {
 		thread.start();
 		
 		int count = 0;
-		while(waiting) {
+		while(client.waiting) {
 			try {
 				Thread.sleep(100);
 			} catch (Exception e) {
@@ -127,11 +121,10 @@ public final class ServerClient {
 			
 			if(count == this.timeout) {
 				handler.sendMessage(Message.obtain(handler, 0));
-				this.waiting = false;
+				client.waiting = false;
 			}	
 			count++;
 		}
-		this.waiting = true;
 		
 		System.out.println("testServer : " + serverReachable);
 		return this.serverReachable;

@@ -524,4 +524,10 @@ public class ActBaduk extends Activity {
 		updateTimer();
 		return;
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		board.soundPool.release();
+	}
 }

@@ -190,6 +190,12 @@ public class ActTest extends Activity {
 		return result;
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		board.soundPool.release();
+	}
+
 	/**
 	 * Field initializers run before onCreate, so this is non-null when onCreate attaches it.
 	 */

@@ -72,7 +72,7 @@ public class Baduk_Event_Activity extends Activity {
 		if (!BadukUtils.shouldShowPopup()) {
 			Log.i("seo", "showActivity");
 			BadukUtils.openActivity(this, ActIntro.class);
-
+			return;
 		}
 
 		// requestFeature must come before setContentView, otherwise Android throws.

@@ -450,7 +450,7 @@ public class Board extends View {
 		}
 
 		// fill whole board background with one color
-		this.canvas.drawColor(0xFFF582);
+		this.canvas.drawColor(0xFFFFF582);
 
 		int offset = cellSize / 2;
 		int nextY = offset;

@@ -293,7 +293,8 @@ public class BoardListView extends View {
 			int row = (int) event.getX(0); // 터치된 픽셀의 X 좌표(열)
 			int col = (int) event.getY(0); // 터치된 픽셀의 Y 좌표(행)
 			// 드래그로 스크롤 하지 않았을 때, 터치된 셀의 x, y 좌표를 계산
-			int touchedCell = (col / (cellSize + margin + 24)) * columns + (row / (cellSize + margin));
+			// The strip right of the last column belongs to that column.
+			int touchedCell = (col / (cellSize + margin + 24)) * columns + Math.min(row / (cellSize + margin), columns - 1);
 			// 스테이지 범위를 벗어나면 첫 번째 스테이지를 선택한다.
 			touchedCell = (touchedCell < itemCount ? touchedCell : 0);
 

@@ -351,7 +351,7 @@ public class TestBoard extends View {
 		cellSize = (cellByWidth < cellByHeight ? cellByWidth : cellByHeight);
 
 		// 캔버스 배경색을 초기화
-		canvas.drawColor(0x00FFF582);
+		canvas.drawColor(0xFFFFF582);
 		
 		// Lines start half a cell in so the intersections meet centerX and centerY.
 		int startPoint = cellSize / 2;

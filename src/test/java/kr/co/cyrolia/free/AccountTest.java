@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.server.client.ServerClient;
+
 import gameserver.GameServer;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 1-5, 17 (password, reset), 19, 20 and 21: the account and the game server. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +128,41 @@ public class AccountTest {
         assertEquals(str(R.string.str10), ShadowToast.getTextOfLatestToast());
         assertNull(nextIntent(login));
         assertEquals("", prefs().getString("id", ""));
+    }
+
+    @Test
+    public void loginWithTheServerDownFailsAtOnce() throws Exception {
+        Host.server(null);
+        GameServer.stop();
+        try {
+            ActLogin login = Host.start(ActLogin.class);
+            login(login, "kim", "pw1", R.id.login_btLogin);
+            assertEquals(str(R.string.str9), ShadowToast.getTextOfLatestToast());
+            assertEquals(0, ServerApi.fetchRank("kim"));
+        } finally {
+            Host.server(null);
+        }
+    }
+
+    @Test
+    public void aRequestAfterATimedOutOneGetsItsOwnReply() throws Exception {
+        GameServer server = loggedIn("kim", "pw1");
+        ServerApi.init(RuntimeEnvironment.getApplication());
+        assertEquals(0, ServerApi.login("kim", "wrong")); // answered: the client is warm
+        ReflectionHelpers.setField(ServerClient.getInstance(), "timeout", 20); // 2 s, not 30 s
+        int[] second = new int[1];
+        Thread next = new Thread(() -> second[0] = ServerApi.login("kim", "pw1"));
+        try {
+            synchronized (server) { // the stand-in answers nothing meanwhile
+                assertEquals(0, ServerApi.login("kim", "wrong"));
+                next.start();
+                Thread.sleep(300);
+            }
+            next.join();
+        } finally {
+            ReflectionHelpers.setField(ServerClient.getInstance(), "timeout", 300);
+        }
+        assertEquals(1, second[0]);
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -89,6 +90,17 @@ public class PlayTest {
         assertEquals(1, GameState.getCellState(0, 0));
         assertTrue(AccountTest.prefs().getBoolean("point_dirty", false));
         assertEquals('T', AccountTest.prefs().getString("level0", "").charAt(0));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void bothBoardsArePaintedInTheBoardColour() {
+        View[] boards = {open(0, 0, NONE).board, Host.start(ActTest.class).findViewById(R.id.view1_test)};
+        for (View board : boards) {
+            Bitmap bitmap = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
+            board.draw(new Canvas(bitmap));
+            assertEquals(0xFFFFF582, bitmap.getPixel(1, 1));
+        }
     }
 
     @Test
