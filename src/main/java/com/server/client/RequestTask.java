@@ -14,10 +14,9 @@ import org.apache.http.impl.client.DefaultHttpClient;
 final class RequestTask implements Runnable {	
 		
 	final ServerClient server;
-	// This request's own reply, reader and flag: a task that outlives its request's timeout
-	// cannot end, read or fill the next request.
+	// This request's own reply and flag: a task that outlives its request's timeout cannot end
+	// or fill the next request.
 	final StringBuilder reply;
-	BufferedReader reader;
 	volatile boolean waiting = true;
 	
 	String url = "";
@@ -49,15 +48,15 @@ final class RequestTask implements Runnable {
 				response = client.execute(httpPost);
 			}
 			
-			this.reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"), 2048);
+			BufferedReader reader = new BufferedReader(new InputStreamReader(response.getEntity().getContent(), "UTF-8"), 2048);
 		
 			String line = "";
-			while ((line = this.reader.readLine()) != null) {
+			while ((line = reader.readLine()) != null) {
 				this.reply.append(line + "\n");
 			}		
 			
 			this.server.serverReachable = true;
-			this.reader.close();
+			reader.close();
 
 		} catch (ClientProtocolException e) {
 			this.reply.append("{ Result:  'fail' }");
