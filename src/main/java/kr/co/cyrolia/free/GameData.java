@@ -2,7 +2,12 @@ package kr.co.cyrolia.free;
 
 import android.app.Activity;
 
-import kr.co.cyrolia.free.problems.ProblemBank;
+import kr.co.cyrolia.free.problems.Level1;
+import kr.co.cyrolia.free.problems.Level2;
+import kr.co.cyrolia.free.problems.Level3;
+import kr.co.cyrolia.free.problems.Level4;
+import kr.co.cyrolia.free.problems.Level5;
+import kr.co.cyrolia.free.problems.Level6;
 
 /**
  * Static tables of level titles and stages. They stay empty until init runs.
@@ -20,12 +25,12 @@ public final class GameData {
 	 */
 	static 	Stage[][]   defaultStages 		= 
 				new Stage[][] {
-					ProblemBank.problems,
-					kr.co.cyrolia.free.problems.Levels.levels,
-					kr.co.cyrolia.free.problems.Stages.levels,
-					kr.co.cyrolia.free.problems.Problems.problems,
-					kr.co.cyrolia.free.problems.ProblemSet.problems,
-					kr.co.cyrolia.free.problems.ProblemSet2.puzzles
+					Level1.stages,
+					Level2.stages,
+					Level3.stages,
+					Level4.stages,
+					Level5.stages,
+					Level6.stages
 				};
 
 	public static String getCurrentTitle() {

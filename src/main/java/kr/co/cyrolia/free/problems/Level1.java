@@ -9,9 +9,9 @@ import kr.co.cyrolia.free.Stage;
  * ExceptionInInitializerError, and every later use of this class fails with NoClassDefFoundError,
  * not just the faulty entry.
  */
-public final class ProblemBank {
+public final class Level1 {
 
-    public static Stage[] problems = {
+    public static Stage[] stages = {
         new Stage(
             1,
             new int[][]{{0, 2}, {1, 1}, {2, 0}, {2, 2}, {2, 3}, {3, 2}},

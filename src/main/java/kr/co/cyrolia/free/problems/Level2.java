@@ -6,12 +6,12 @@ import kr.co.cyrolia.free.Stage;
 /**
  * Holds the fixed table of puzzle stages as one static array that is built once, when this class
  * is first initialized. The class declares no methods and no constructor of its own, so its only
- * content is the levels field below. Entries are plain constructor calls with literal data, so
+ * content is the stages field below. Entries are plain constructor calls with literal data, so
  * editing a stage means editing its literals here. Nothing in this file checks one entry against
  * another.
  */
-public final class Levels {
-    public static Stage[] levels = new Stage[] {
+public final class Level2 {
+    public static Stage[] stages = new Stage[] {
 
             //stage 1-1
             new Stage(

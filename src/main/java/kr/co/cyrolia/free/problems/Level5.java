@@ -3,10 +3,10 @@ package kr.co.cyrolia.free.problems;
 import kr.co.cyrolia.free.Move;
 import kr.co.cyrolia.free.Stage;
 
-public final class ProblemSet {
+public final class Level5 {
 
     // Built-in problems, indexed by stage number.
-    public static Stage[] problems = {
+    public static Stage[] stages = {
                     new Stage(2, new int[][]    { {0,1},{1,1},{2,2},{2,3},{3,3},{4,4},{5,4},{6,0},{6,4},{7,1},{7,2},{7,3},
                         {9,1}
                     }, new int[][]              {{1,0},{2,1},{3,2},{4,2},{4,3},{5,1},{5,3},{6,1},{6,2}},

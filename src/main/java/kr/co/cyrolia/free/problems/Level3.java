@@ -16,7 +16,7 @@ import kr.co.cyrolia.free.Stage;
  * use goes through the static field below; if a Stage or Move constructor throws while this array
  * is built, class initialisation fails and the class cannot be used.
  */
-public final class Stages
+public final class Level3
 {
 	/**
 	 * Public, static and not final, so any caller can replace the array or overwrite an element,
@@ -27,7 +27,7 @@ public final class Stages
 	 * sequence is just its first sequence's opening move. Entry 9's two sequences hold the same
 	 * five moves with the third and fifth swapped.
 	 */
-	public static Stage[] levels =
+	public static Stage[] stages =
 	{
 		new Stage(1, new int[][]
 			{

@@ -8,7 +8,7 @@ import kr.co.cyrolia.free.Stage;
  * position with the move sequences that count as solving it, plus the sequences that count as
  * failing it. Nothing here checks the moves; they only have to stay consistent with one another.
  */
-public final class ProblemSet2 {
+public final class Level6 {
 	
 	/**
 	 * Every answer sequence in this table has an odd length, so it starts and ends with a turn-0
@@ -17,7 +17,7 @@ public final class ProblemSet2 {
 	 * edited, the turn value in each Move has to keep alternating from 0 at index 0. Appending or
 	 * dropping a single move flips which side has the last word and breaks that pattern.
 	 */
-	public static Stage[] puzzles = {
+	public static Stage[] stages = {
 //		Stage(레벨, [[돌 좌표...]], [[돌 좌표...]], [정답 수순1, 정답 수순2, ...], 질문, 힌트, [변화 수순...])
 //		Move(좌표, 좌표, 차례 0/1), 수순은 흑(0)부터 번갈아 둔다.
 		new Stage(1, new int[][]{ {1,2}, {2,1}, {3,2}, {3,3}, {4,3}, {4,5}, {5,3}, {5,4}}, new int[][]{{2,3},{2,7},{3,1},{3,5},{3,6},{4,1},{4,2},{4,6},{5,5},{5,6},{6,2},{6,3},{6,4}}, new Move[][]{{new Move(2,4,0),new Move(1,4,1),new Move(1,5,0),new Move(2,5,1),new Move(3,4,0),new Move(1,3,1),new Move(1,6,0)}}, "백한 점을 효과적으로 잡아서 사는 수를 찾아보세요. 3번째 수가 중요합니다.", "이단 젖혀 백을 잡는 것이 정답입니다.", new Move[][]{{new Move(2,4,0),new Move(1,4,1),new Move(3,4,0),new Move(1,3,1),new Move(1,5,0),new Move(1,6,1)},{new Move(2,4,0),new Move(1,4,1),new Move(1,3,0),new Move(3,4,1)},{new Move(1,3,0),new Move(1,4,1)}}),

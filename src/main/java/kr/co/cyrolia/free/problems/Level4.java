@@ -8,7 +8,7 @@ import kr.co.cyrolia.free.Stage;
  * filled when the class is first loaded, and nothing here changes it later. The comments //1 to
  * //30 number the entries, so entry n sits at index n - 1 and the table has 30 elements.
  */
-public final class Problems {
+public final class Level4 {
 
     /**
      * Every entry passes the same six things to Stage, in this order: the int 1, the list of black
@@ -17,7 +17,7 @@ public final class Problems {
      * argument is which. Keep that order when adding an entry, because the two stone lists share
      * one type, and so do the solution and path lists. Swapping either pair still compiles.
      */
-    public static Stage[] problems = new Stage[] {
+    public static Stage[] stages = new Stage[] {
 
             //1
             new Stage(1,
