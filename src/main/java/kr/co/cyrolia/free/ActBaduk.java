@@ -5,14 +5,14 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.Color;
 import android.os.Handler;
 import android.telephony.TelephonyManager;
+import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -40,7 +40,7 @@ public class ActBaduk extends Activity {
 	static int savedSeconds;
 
 	Board board = null;
-	Dialog dialogClose = null;
+	Dialog correctDialog = null;
 	Dialog wrongDialog = null;
 	Dialog pauseDialog = null;
 	Dialog hintDialog = null, answerDialog = null;
@@ -51,7 +51,7 @@ public class ActBaduk extends Activity {
 	View.OnClickListener hintListener = new DialogCloseClickListener(this);
 	View.OnClickListener answerListener = new AnswerClickListener(this);
 	View.OnClickListener clearListener = new RoundClearClickListener(this);
-	View.OnClickListener pauseListener = new ConfirmClickListener2(this);
+	View.OnClickListener pauseListener = new PauseClickListener(this);
 	View.OnClickListener buttonListener = new ControlClickListener(this);
 
 	// Posts the next timer tick after a short delay.
@@ -100,15 +100,14 @@ public class ActBaduk extends Activity {
 	 * 0.
 	 */
 	public final void showCorrectDialog() {
-		String string;
 		TextView textView;
 		ImageView imageView;
 		int points, totalPoints;
-		LinearLayout mainLayout;
+		View mainLayout;
 
 		// Stops the countdown so the time shown and scored stays fixed while the dialog is open.
 		timerHandler.removeMessages(0);
-		mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_correct, null);
+		mainLayout = View.inflate(this, R.layout.dlg_baduk_correct, null);
 		mainLayout.findViewById(R.id.dlgCorrect_close).setOnClickListener(this.correctListener);
 		mainLayout.findViewById(R.id.dlgCorrect_msg).setOnClickListener(this.correctListener);
 		mainLayout.findViewById(R.id.layout_dlg_correct).setOnClickListener(this.correctListener);
@@ -129,9 +128,9 @@ public class ActBaduk extends Activity {
 			}
 			// Time bonus: 84 s or more gives +5, 48 s or more gives +3, any time left gives +1.
 			// After a wrong try, in fail-round mode at 50 s: 50 + 3 - 2 = 51.
-			if (seconds >= 84.0) {
+			if (seconds >= 84) {
 				points += 5;
-			} else if (seconds >= 48.0) {
+			} else if (seconds >= 48) {
 				points += 3;
 			} else if (seconds > 0) {
 				++points;
@@ -143,15 +142,14 @@ public class ActBaduk extends Activity {
 		// The total is computed before addPoint below, so the dialog shows the new total without
 		// counting the award twice.
 		totalPoints = points + GameState.getPoint();
-		string = String.format(BadukUtils.getString2(R.string.str2_1), points, totalPoints, seconds / 60, seconds % 60);
-		textView.setText(string);
+		textView.setText(String.format(BadukUtils.getString2(R.string.str2_1), points, totalPoints, seconds / 60, seconds % 60));
 
-		this.dialogClose = new Dialog(this, R.style.Theme_GlassDialog);
-		this.dialogClose.setCancelable(false);
-		this.dialogClose.setContentView(mainLayout);
+		this.correctDialog = new Dialog(this, R.style.Theme_GlassDialog);
+		this.correctDialog.setCancelable(false);
+		this.correctDialog.setContentView(mainLayout);
 		// Moves the dialog 60 pixels up from its centred position.
-		this.dialogClose.getWindow().getAttributes().y = -60;
-		this.dialogClose.show();
+		this.correctDialog.getWindow().getAttributes().y = -60;
+		this.correctDialog.show();
 
 		GameState.addPoint(points);
 		GameState.setCurrentState((byte)1);
@@ -163,10 +161,10 @@ public class ActBaduk extends Activity {
 	 * already scored stays state 1.
 	 */
 	public final void showWrongDialog() {
-		LinearLayout mainLayout;
+		View mainLayout;
 		ImageView imageView;
 
-		mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_wrong, null);
+		mainLayout = View.inflate(this, R.layout.dlg_baduk_wrong, null);
 		mainLayout.findViewById(R.id.dlgWrong_close).setOnClickListener(this.wrongListener);
 		mainLayout.findViewById(R.id.layout_dlg_wrong).setOnClickListener(this.wrongListener);
 
@@ -190,11 +188,11 @@ public class ActBaduk extends Activity {
 	 * height of 100 on a wide screen: (800 - 190) / 2 - 100 - 39 = 166.
 	 */
 	public final void showHintDialog() {
-		LinearLayout mainLayout;
+		View mainLayout;
 		ImageView imageView;
 		TextView textView;
 
-		mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_hint, null);
+		mainLayout = View.inflate(this, R.layout.dlg_baduk_hint, null);
 		mainLayout.findViewById(R.id.dlgHint_close).setOnClickListener(this.hintListener);
 		mainLayout.findViewById(R.id.layout_dlg_hint).setOnClickListener(this.hintListener);
 		mainLayout.findViewById(R.id.dlgHint_msg).setOnClickListener(this.hintListener);
@@ -203,19 +201,19 @@ public class ActBaduk extends Activity {
 		imageView.setAlpha(200);
 
 		textView = (TextView)mainLayout.findViewById(R.id.dlgHint_msg);
-		textView.setText(GameData.getCurrentStage().title);
+		textView.setText(GameData.getCurrentStage().hint);
 
 		this.hintDialog = new Dialog(this, R.style.Theme_GlassDialog);
 		this.hintDialog.setContentView(mainLayout);
 
-		int dlgPos = findViewById(R.id.mainLayout_baduk).getHeight();
-		int dlgPos2 = findViewById(R.id.menuLayout_baduk).getHeight();
+		int mainHeight = findViewById(R.id.mainLayout_baduk).getHeight();
+		int menuHeight = findViewById(R.id.menuLayout_baduk).getHeight();
 		int screenWidth = BadukUtils.getScreenWidth(this);
 		// Screens 340 or narrower use +6 instead of -39, which puts the dialog 45 pixels lower.
 		if (screenWidth <= 340) {
-			this.hintDialog.getWindow().getAttributes().y = ((dlgPos - 190) / 2 - dlgPos2 + 6);
+			this.hintDialog.getWindow().getAttributes().y = ((mainHeight - 190) / 2 - menuHeight + 6);
 		} else {
-			this.hintDialog.getWindow().getAttributes().y = ((dlgPos - 190) / 2 - dlgPos2 - 39);
+			this.hintDialog.getWindow().getAttributes().y = ((mainHeight - 190) / 2 - menuHeight - 39);
 		}
 		this.hintDialog.show();
 
@@ -230,8 +228,8 @@ public class ActBaduk extends Activity {
 	public final void showSelectAnswerDialog() {
 		int answerCount = GameData.getCurrentStage().answers.length;
 		if (answerCount > 1) {
-			LinearLayout dialogLayout =
-					(LinearLayout)View.inflate(this, R.layout.dlg_baduk_select_answer, null);
+			View dialogLayout =
+					View.inflate(this, R.layout.dlg_baduk_select_answer, null);
 			LinearLayout buttonLayout =
 					(LinearLayout)dialogLayout.findViewById(R.id.dlgSelectAnswer_layout);
 			Button answerButtons[] = new Button[answerCount];
@@ -245,9 +243,8 @@ public class ActBaduk extends Activity {
 				answerButtons[i] = new Button(this);
 				answerButtons[i].setTag(i);
 				answerButtons[i].setText(BadukUtils.getString2(R.string.str59) + " " + (i + 1));
-				// -1 is opaque white. Unit 2 is scaled pixels (sp).
-				answerButtons[i].setTextColor(-1);
-				answerButtons[i].setTextSize(2, 26.0f);
+				answerButtons[i].setTextColor(Color.WHITE);
+				answerButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 26.0f);
 				answerButtons[i].setBackgroundResource(R.drawable.step6_answer_btn);
 				answerButtons[i].setLayoutParams(layoutParams);
 				buttonLayout.addView(answerButtons[i]);
@@ -271,11 +268,11 @@ public class ActBaduk extends Activity {
 	 */
 	public final void showAnswerDialog() {
 		if (BadukUtils.isKorean()) {
-			LinearLayout mainLayout;
+			View mainLayout;
 			ImageView imageView;
 			TextView textView;
 
-			mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_answer, null);
+			mainLayout = View.inflate(this, R.layout.dlg_baduk_answer, null);
 			mainLayout.findViewById(R.id.dlgAnswer_close).setOnClickListener(this.answerListener);
 			mainLayout.findViewById(R.id.layout_dlg_answer).setOnClickListener(this.answerListener);
 			mainLayout.findViewById(R.id.dlgAnswer_msg).setOnClickListener(this.answerListener);
@@ -284,18 +281,18 @@ public class ActBaduk extends Activity {
 			imageView.setAlpha(200);
 
 			textView = (TextView)mainLayout.findViewById(R.id.dlgAnswer_msg);
-			textView.setText(GameData.getCurrentStage().hint);
+			textView.setText(GameData.getCurrentStage().explanation);
 
 			this.answerDialog = new Dialog(this, R.style.Theme_GlassDialog);
 			this.answerDialog.setContentView(mainLayout);
 
-			int dlgPos = findViewById(R.id.mainLayout_baduk).getHeight();
-			int dlgPos2 = findViewById(R.id.menuLayout_baduk).getHeight();
+			int mainHeight = findViewById(R.id.mainLayout_baduk).getHeight();
+			int menuHeight = findViewById(R.id.menuLayout_baduk).getHeight();
 			int screenWidth = BadukUtils.getScreenWidth(this);
 			if (screenWidth <= 340) {
-				this.answerDialog.getWindow().getAttributes().y = ((dlgPos - 190) / 2 - dlgPos2 + 6);
+				this.answerDialog.getWindow().getAttributes().y = ((mainHeight - 190) / 2 - menuHeight + 6);
 			} else {
-				this.answerDialog.getWindow().getAttributes().y = ((dlgPos - 190) / 2 - dlgPos2 - 39);
+				this.answerDialog.getWindow().getAttributes().y = ((mainHeight - 190) / 2 - menuHeight - 39);
 			}
 			this.answerDialog.show();
 		}
@@ -308,16 +305,14 @@ public class ActBaduk extends Activity {
 	}
 
 	final void updateTitle() {
-		String string;
 		TextView textView;
 
 		textView = (TextView)findViewById(R.id.textView_baduk);
-		// The round index is zero-based, so it is shown plus one. Round 0, stage 3 gives "name:
+		// The round index is zero-based, so it is shown plus one. Round 0, rank 3 gives "name:
 		// 1-3".
-		string = GameData.getCurrentTitle() + ": " +
+		textView.setText(GameData.getCurrentTitle() + ": " +
 				(GameState.getCurrentRoundPlayed() + 1) + "-" +
-				GameData.getCurrentStage().getStageNumber();
-		textView.setText(string);
+				GameData.getCurrentStage().getRank());
 		return;
 	}
 
@@ -327,10 +322,10 @@ public class ActBaduk extends Activity {
 	 */
 	final void nextProblem() {
 		int newCell;
-		byte newLevel;
+		byte wantedState;
 
-		newLevel = GameState.failRoundMode ? (byte) 2 : (byte) 0;
-		newCell = GameState.findCellOfState(newLevel, GameState.getCurrentRoundPlayed());
+		wantedState = GameState.failRoundMode ? (byte) 2 : (byte) 0;
+		newCell = GameState.findCellOfState(wantedState, GameState.getCurrentRoundPlayed());
 		if (newCell >= 0) {
 			this.board.onStageSelected(newCell);
 			updateTitle();
@@ -349,10 +344,10 @@ public class ActBaduk extends Activity {
 							BadukUtils.getString2(R.string.str4));
 					break;
 				case -1:
-					LinearLayout mainLayout;
+					View mainLayout;
 
 					if (GameState.isAllCleared()) {
-						mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_allround_clear, null);
+						mainLayout = View.inflate(this, R.layout.dlg_baduk_allround_clear, null);
 						mainLayout.findViewById(R.id.dlgAllRoundClear_close).setOnClickListener(this.clearListener);
 						mainLayout.findViewById(R.id.dlgAllRoundClear_ok).setOnClickListener(this.clearListener);
 
@@ -361,7 +356,7 @@ public class ActBaduk extends Activity {
 						this.allRoundClearDialog.getWindow().getAttributes().y = -60;
 						this.allRoundClearDialog.show();
 					} else {
-						mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_round_clear, null);
+						mainLayout = View.inflate(this, R.layout.dlg_baduk_round_clear, null);
 						mainLayout.findViewById(R.id.dlgRoundClear_close).setOnClickListener(this.clearListener);
 						mainLayout.findViewById(R.id.dlgRoundClear_nextLevel).setOnClickListener(this.clearListener);
 
@@ -375,9 +370,9 @@ public class ActBaduk extends Activity {
 					break;
 			}
 
-			GameState.setFailRoundMode(GameState.failRoundMode ? false : true);
-			newLevel = GameState.failRoundMode ? (byte) 2 : (byte) 0;
-			newCell = GameState.findCellOfState(newLevel, GameState.getCurrentRoundPlayed());
+			GameState.setFailRoundMode(!GameState.failRoundMode);
+			wantedState = GameState.failRoundMode ? (byte) 2 : (byte) 0;
+			newCell = GameState.findCellOfState(wantedState, GameState.getCurrentRoundPlayed());
 			// If the retry also fails, nothing more happens and the current board stays.
 			if (newCell >= 0) {
 				this.board.onStageSelected(newCell);
@@ -392,11 +387,11 @@ public class ActBaduk extends Activity {
 	 * Stops the countdown. Resuming is left to the pause listener.
 	 */
 	final void showPauseDialog() {
-		LinearLayout mainLayout;
+		View mainLayout;
 
 		timerHandler.removeMessages(0);
 
-		mainLayout = (LinearLayout)View.inflate(this, R.layout.dlg_baduk_pause, null);
+		mainLayout = View.inflate(this, R.layout.dlg_baduk_pause, null);
 		mainLayout.findViewById(R.id.dlgPause_close).setOnClickListener(this.pauseListener);
 		mainLayout.findViewById(R.id.layout_dlg_paused).setOnClickListener(this.pauseListener);
 
@@ -444,8 +439,7 @@ public class ActBaduk extends Activity {
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		MenuInflater menuInflater = getMenuInflater();
-		menuInflater.inflate(R.menu.menu_act_baduk, menu);
+		getMenuInflater().inflate(R.menu.menu_act_baduk, menu);
 	    getLayoutInflater().setFactory(new MenuItemInflaterFactory(this));
 	    return true;
 	}

@@ -19,7 +19,7 @@ final class AnimationHandler extends Handler {
         if (this.board.problem != null) {
             ++Board.replayIndex;
             this.board.invalidate();
-            if (Board.replayIndex < this.board.problem.answers[Board.replayStage].length - 1) {
+            if (Board.replayIndex < this.board.problem.answers[Board.replayAnswer].length - 1) {
                 this.board.replayHandler.sendEmptyMessageDelayed(0, 600L);
             }
             else {

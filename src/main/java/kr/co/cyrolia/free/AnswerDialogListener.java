@@ -21,11 +21,11 @@ final class AnswerDialogListener implements Animation.AnimationListener {
         // Any id not listed below is treated as a choice option.
         switch (v.getId()) {
             default:
-                // Choice views must carry an Integer tag holding the choice id, passed to
-                // selectChoice after the dialog closes.
-                int id = (Integer) v.getTag();
+                // Choice views must carry an Integer tag holding the zero-based answer index,
+                // passed to board.startReplay after the dialog closes.
+                int answerIndex = (Integer) v.getTag();
                 owner.activity.selectAnswerDialog.dismiss();
-                owner.activity.board.startReplay(id);
+                owner.activity.board.startReplay(answerIndex);
                 break;
             // Tapping the answer dialog's layout, message or close button all close it.
             case R.id.layout_dlg_answer:

@@ -17,6 +17,6 @@ final class BlackBackgroundRunnable implements Runnable {
 
     @Override
     public final void run() {
-        menuItemView.setBackgroundColor(Color.argb(255, 0, 0, 0));
+        menuItemView.setBackgroundColor(Color.BLACK);
     }
 }

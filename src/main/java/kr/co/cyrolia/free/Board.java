@@ -44,12 +44,9 @@ public class Board extends View {
 	/**
 	 * Static, so replay state is shared by every Board instance.
 	 */
-	static int replayIndex = -1, replayStage = 0;
-	/**
-	 * boardCols bounds row indices and boardRows bounds column indices. Keep both equal or check
-	 * each use.
-	 */
-	private int boardCols = 10, boardRows = 10;
+	static int replayIndex = -1, replayAnswer = 0;
+	// bounds of the row and column indices
+	private int boardRows = 10, boardCols = 10;
 
 	private Paint paint = null;
 	private Canvas canvas = null;
@@ -80,7 +77,7 @@ public class Board extends View {
 	Handler replayHandler = new AnimationHandler(this);
 
 	// history of moves
-	ArrayList moveHistory = new ArrayList();
+	ArrayList<Move> moveHistory = new ArrayList<Move>();
 
 	// lets the computer respond to the player and puts its move to history
 	private Handler waitHandler = new RespondHandler(this);
@@ -164,7 +161,7 @@ public class Board extends View {
 		// beyond the top or left edge, it's surrounded
 		if (row < 0 || col < 0) {
 			result = true;
-		} else if ((row > boardCols - 1) || col > boardRows - 1 || cells[row][col].state == 2) {
+		} else if ((row > boardRows - 1) || col > boardCols - 1 || cells[row][col].state == 2) {
 			// beyond the bottom or right edge, or an empty cell: NOT surrounded
 			result = false;
 		}
@@ -235,7 +232,7 @@ public class Board extends View {
 
 		// check (row+1, col)
 		clearVisited();
-		if (row < boardCols - 1 && cells[row + 1][col].state == oppositeColor && isSurrounded(row + 1, col, oppositeColor)) {
+		if (row < boardRows - 1 && cells[row + 1][col].state == oppositeColor && isSurrounded(row + 1, col, oppositeColor)) {
 			removeCaptured();
 			isModified = true;
 		}
@@ -249,7 +246,7 @@ public class Board extends View {
 
 		// check (row, col+1)
 		clearVisited();
-		if (col < boardRows - 1 && cells[row][col + 1].state == oppositeColor && isSurrounded(row, col + 1, oppositeColor)) {
+		if (col < boardCols - 1 && cells[row][col + 1].state == oppositeColor && isSurrounded(row, col + 1, oppositeColor)) {
 			removeCaptured();
 			isModified = true;
 		}
@@ -276,12 +273,12 @@ public class Board extends View {
 	// converts y coordinate to row number
 	private int pixelToRow(int pixel) {
 		// Clamps to the last index. Example: y 700 with cellSize 68 gives 10, clamped to 9.
-		return (pixel / cellSize) >= boardCols ? boardCols - 1 : pixel / cellSize;
+		return (pixel / cellSize) >= boardRows ? boardRows - 1 : pixel / cellSize;
 	}
 
 	// converts x coordinate to column number
 	private int pixelToCol(int pixel) {
-		return (pixel / cellSize) >= boardRows ? boardRows - 1 : pixel / cellSize;
+		return (pixel / cellSize) >= boardCols ? boardCols - 1 : pixel / cellSize;
 	}
 
 	// creates cells
@@ -293,7 +290,7 @@ public class Board extends View {
 		}
 	}
 
-	// do for all cells, 'checked' = false
+	// do for all cells, 'marked' = false
 	private void clearVisited() {
 		for (int row = 0; row < cells.length; row++) {
 			for (int col = 0; col < cells[row].length; col++) {
@@ -316,18 +313,18 @@ public class Board extends View {
 
 		// set black cell
 		for (int i = 0; i < problem.blackCells.length; i++) {
-			int x = problem.blackCells[i][0];
-			int y = problem.blackCells[i][1];
-			cells[x][y].state = 0;
-			cells[x][y].moveNumber = -1;
+			int row = problem.blackCells[i][0];
+			int col = problem.blackCells[i][1];
+			cells[row][col].state = 0;
+			cells[row][col].moveNumber = -1;
 		}
 
 		// set white cell
 		for (int i = 0; i < problem.whiteCells.length; i++) {
-			int x = problem.whiteCells[i][0];
-			int y = problem.whiteCells[i][1];
-			cells[x][y].state = 1;
-			cells[x][y].moveNumber = -1;
+			int row = problem.whiteCells[i][0];
+			int col = problem.whiteCells[i][1];
+			cells[row][col].state = 1;
+			cells[row][col].moveNumber = -1;
 		}
 	}
 
@@ -368,31 +365,30 @@ public class Board extends View {
 		setProblem(GameData.getCurrentStage());
 	}
 
-	// setActivity
 	final void attachActivity(ActBaduk activity) {
 
 		this.activity = activity;
 
-		int emptyStoneId = R.drawable.baduk_black_r;
-		int fullStoneId = R.drawable.baduk_white_r;
+		int blackStoneId = R.drawable.baduk_black_r;
+		int whiteStoneId = R.drawable.baduk_white_r;
 		int screenWidth = BadukUtils.getScreenWidth(activity);
 
 		// determine which stone image should be used
 		if (screenWidth <= 340) {
-			emptyStoneId = R.drawable.baduk_black_r2;
-			fullStoneId = R.drawable.baduk_white_r2;
+			blackStoneId = R.drawable.baduk_black_r2;
+			whiteStoneId = R.drawable.baduk_white_r2;
 		} else if (screenWidth >= 600) {
-			emptyStoneId = R.drawable.baduk_black_r1;
-			fullStoneId = R.drawable.baduk_white_r1;
+			blackStoneId = R.drawable.baduk_black_r1;
+			whiteStoneId = R.drawable.baduk_white_r1;
 		}
 
 		// load black and white stones
 		if (blackBitmap == null) {
-			blackBitmap = BitmapFactory.decodeResource(this.getResources(), emptyStoneId);
+			blackBitmap = BitmapFactory.decodeResource(this.getResources(), blackStoneId);
 		}
 
 		if (whiteBitmap == null) {
-			whiteBitmap = BitmapFactory.decodeResource(this.getResources(), fullStoneId);
+			whiteBitmap = BitmapFactory.decodeResource(this.getResources(), whiteStoneId);
 		}
 
 		// reset game
@@ -411,19 +407,19 @@ public class Board extends View {
 	}
 
 	// enable player to replay game
-	public final void startReplay(int stageId) {
+	public final void startReplay(int answerIndex) {
 
 		// finish previous replay if there is any
 		replayHandler.removeMessages(0);
 		// setup game variables
 		this.mode = BoardMode.REPLAY;
 		replayIndex = -1;
-		replayStage = stageId;
+		replayAnswer = answerIndex;
 		// reset board
 		this.loadStartPosition();
 		invalidate();
 		// if there are any moves, start replaying
-		if (replayIndex < problem.answers[replayStage].length - 1) {
+		if (replayIndex < problem.answers[replayAnswer].length - 1) {
 			replayHandler.sendEmptyMessageDelayed(0, 600);
 		}
 	}
@@ -453,12 +449,11 @@ public class Board extends View {
 		this.canvas.drawColor(0xFFFFF582);
 
 		int offset = cellSize / 2;
-		int nextY = offset;
 		// draw horizontal lines
 		paint.setColor(Color.DKGRAY);
 		paint.setStrokeWidth(2);
 		paint.setStrokeCap(Paint.Cap.SQUARE);
-		for (nextY = offset; nextY < getHeight(); nextY += cellSize) {
+		for (int nextY = offset; nextY < getHeight(); nextY += cellSize) {
 			this.canvas.drawLine(offset, nextY, getWidth(), nextY, paint);
 		}
 
@@ -490,22 +485,22 @@ public class Board extends View {
 				// replaying answer
 				if (replayIndex >= 0) {
 
-					// get definition of current replay stage
-					Move[] replayStageData = problem.answers[replayStage];
+					// get the moves of the answer being replayed
+					Move[] replayMoves = problem.answers[replayAnswer];
 
-					// don't go beyond the last move of the stage
-					if (replayIndex >= replayStageData.length) {
+					// don't go beyond the last move of the answer
+					if (replayIndex >= replayMoves.length) {
 						// Keeps repeated draws on the last move instead of indexing past the
 						// array.
-						replayIndex = replayStageData.length - 1;
+						replayIndex = replayMoves.length - 1;
 					}
 
 					// place stone for current replay move
-					if (cells[replayStageData[replayIndex].row][replayStageData[replayIndex].col].state == 2) {
+					if (cells[replayMoves[replayIndex].row][replayMoves[replayIndex].col].state == 2) {
 
-						placeStone(replayStageData[replayIndex].row, // rowNumber
-								replayStageData[replayIndex].col, // colNumber
-								replayStageData[replayIndex].color, // cellColor
+						placeStone(replayMoves[replayIndex].row, // rowNumber
+								replayMoves[replayIndex].col, // colNumber
+								replayMoves[replayIndex].color, // cellColor
 								replayIndex + 1); // stoneSerialNumber
 					}
 				}
@@ -539,9 +534,9 @@ public class Board extends View {
 				if (moveHistory.size() > 0) {
 
 					// get most recent history move
-					int lastRow = ((Move) moveHistory.get(moveHistory.size() - 1)).row;
-					int lastCol = ((Move) moveHistory.get(moveHistory.size() - 1)).col;
-					int lastColor = ((Move) moveHistory.get(moveHistory.size() - 1)).color;
+					int lastRow = moveHistory.get(moveHistory.size() - 1).row;
+					int lastCol = moveHistory.get(moveHistory.size() - 1).col;
+					int lastColor = moveHistory.get(moveHistory.size() - 1).color;
 
 					// draw new player move if cell is empty
 					if (this.cells[lastRow][lastCol].state == 2) {
@@ -561,13 +556,13 @@ public class Board extends View {
 							break;
 						}
 
-						// if history size equals answer length, inform activity to advance to next level
+						// if history size equals answer length, inform activity to advance to the next problem
 						if (moveHistory.size() == answer.length) {
 
-							// answer is completely correct - user advances to next level
+							// answer is completely correct - user advances to the next problem
 							if (problem.containsAnswer(answer)) {
 
-								// inform activity to prompt user with next level's problem
+								// inform activity to prompt user with the next problem
 								activity.showCorrectDialog();
 							} else {
 

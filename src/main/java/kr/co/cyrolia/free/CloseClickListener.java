@@ -13,17 +13,17 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     /**
-     * The close button plays the button animation and passes its end to ClearDialogListener. Any
+     * The close button plays the button animation and passes its end to CorrectDismissListener. Any
      * other view dismisses the dialog at once and then notifies the activity, in that order.
      */
     public final void onClick(final View view) {
         if (view.getId() == R.id.dlgCorrect_close) {
             final Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.btn_animation);
             view.startAnimation(loadAnimation);
-            loadAnimation.setAnimationListener(new ClearDialogListener(this));
+            loadAnimation.setAnimationListener(new CorrectDismissListener(this));
         }
         else {
-            this.activity.dialogClose.dismiss();
+            this.activity.correctDialog.dismiss();
             this.activity.nextProblem();
         }
     }

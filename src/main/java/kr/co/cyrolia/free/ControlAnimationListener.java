@@ -2,7 +2,6 @@ package kr.co.cyrolia.free;
 
 import android.view.View;
 import android.view.animation.Animation;
-import android.widget.LinearLayout;
 
 /**
  * Runs the action for the tapped control once its animation ends. Ids not listed are ignored.
@@ -31,8 +30,8 @@ final class ControlAnimationListener implements Animation.AnimationListener {
             // Entering review hides the normal menu, shows the review menu, then starts the
             // review.
             case R.id.btnReview:
-                LinearLayout menuLayout = (LinearLayout) owner.activity.findViewById(R.id.menuLayout_baduk);
-                LinearLayout reviewMenuLayout = (LinearLayout) owner.activity
+                View menuLayout = owner.activity.findViewById(R.id.menuLayout_baduk);
+                View reviewMenuLayout = owner.activity
                         .findViewById(R.id.reviewMenuLayout_baduk);
                 menuLayout.setVisibility(View.GONE);
                 reviewMenuLayout.setVisibility(View.VISIBLE);
@@ -44,8 +43,8 @@ final class ControlAnimationListener implements Animation.AnimationListener {
                 break;
             // Reverses the review layout switch and resets the board for normal play.
             case R.id.btnReviewEnd:
-                menuLayout = (LinearLayout) owner.activity.findViewById(R.id.menuLayout_baduk);
-                reviewMenuLayout = (LinearLayout) owner.activity.findViewById(R.id.reviewMenuLayout_baduk);
+                menuLayout = owner.activity.findViewById(R.id.menuLayout_baduk);
+                reviewMenuLayout = owner.activity.findViewById(R.id.reviewMenuLayout_baduk);
                 menuLayout.setVisibility(View.VISIBLE);
                 reviewMenuLayout.setVisibility(View.GONE);
                 owner.activity.board.startPlay();
@@ -54,7 +53,7 @@ final class ControlAnimationListener implements Animation.AnimationListener {
                 owner.activity.showPauseDialog();
                 break;
             case R.id.btnList:
-                // State is saved first because openActivity finishes this activity.
+                // Timers are stopped first because openActivity finishes this activity.
                 owner.activity.stopBoard();
                 BadukUtils.openActivity(owner.activity, ActList.class);
                 break;

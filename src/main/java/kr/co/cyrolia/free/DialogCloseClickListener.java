@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Animates the help dialog's close button, then DialogDismissListener dismisses the dialog.
+ * Animates the hint dialog's close button, then DialogDismissListener dismisses the dialog.
  */
 final class DialogCloseClickListener implements View.OnClickListener {
     final ActBaduk activity;

@@ -3,7 +3,7 @@ package kr.co.cyrolia.free;
 import android.view.animation.Animation;
 
 /**
- * Dismisses the help dialog after the close button's animation ends.
+ * Dismisses the hint dialog after the close button's animation ends.
  */
 final class DialogDismissListener implements Animation.AnimationListener {
     final DialogCloseClickListener owner;

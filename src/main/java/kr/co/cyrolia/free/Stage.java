@@ -4,63 +4,63 @@ import java.util.ArrayList;
 
 /**
  * One puzzle: the stone positions, the accepted move sequences, alternate sequences that are also
- * followed, a rank shown by name, a title and a hint.
+ * followed, a rank shown by name, a hint and an answer explanation.
  */
 public final class Stage {
     public Move[][] answers;
     public Move[][] alternateAnswers;
     public int rank;
-    public String hint;
+    public String explanation;
     public int[][] blackCells;
     public int[][] whiteCells;
-    public String title;
+    public String hint;
 
-    public Stage(int rank, final int[][] blackCells, final int[][] whiteCells, final Move[][] answers, final String title, final String hint, final Move[][] alternateAnswers) {
+    public Stage(int rank, final int[][] blackCells, final int[][] whiteCells, final Move[][] answers, final String hint, final String explanation, final Move[][] alternateAnswers) {
         super();
         this.rank = rank;
         this.blackCells = blackCells;
         this.whiteCells = whiteCells;
         this.answers = answers;
-        this.title = title;
         this.hint = hint;
+        this.explanation = explanation;
         this.alternateAnswers = alternateAnswers;
     }
     
     // True when the moves played so far are a prefix of the given sequence (an empty list always matches).
     private static boolean matchesPattern(final ArrayList list, final Move[] array) {
-        boolean b = false;
+        boolean matches = false;
         if (list != null && list.size() > 0) {
             if (array != null && array.length > 0 && list.size() <= array.length) {
                 for (int n = 0; n < list.size(); ++n) {
                     if (((Move) list.get(n)).row != array[n].row || ((Move) list.get(n)).col != array[n].col
                             || ((Move) list.get(n)).color != array[n].color) {
-                        return b;
+                        return matches;
                     }
                 }
-                b = true;
+                matches = true;
             }
         } else {
-            b = true;
+            matches = true;
         }
-        return b;
+        return matches;
     }
     
-    public final int getStageNumber() {
+    public final int getRank() {
         return this.rank;
     }
 
     public final String getRankName() {
-        final int[] array = { R.string.str79, R.string.str80, R.string.str81, R.string.str82, R.string.str83 };
-        String string;
+        final int[] rankNames = { R.string.str79, R.string.str80, R.string.str81, R.string.str82, R.string.str83 };
+        String name;
         // Ranks 1 to 5 map to the five name strings. Zero, negative or larger ranks give an empty
         // name.
-        if (this.rank > 0 && this.rank <= array.length) {
-            string = BadukUtils.getString2(array[this.rank - 1]);
+        if (this.rank > 0 && this.rank <= rankNames.length) {
+            name = BadukUtils.getString2(rankNames[this.rank - 1]);
         }
         else {
-            string = "";
+            name = "";
         }
-        return string;
+        return name;
     }
     
     /**
@@ -68,14 +68,14 @@ public final class Stage {
      * copy, or any alternate sequence, never does.
      */
     public final boolean containsAnswer(final Move[] array) {
-        boolean b = false;
+        boolean found = false;
         for (int n = 0; n < this.answers.length; ++n) {
             if (array == this.answers[n]) {
-                b = true;
+                found = true;
                 break;
             }
         }
-        return b;
+        return found;
     }
     
     /**
@@ -84,14 +84,13 @@ public final class Stage {
      * nothing matches.
      */
     public final Move[] findAnswer(final ArrayList<Move> list) {
-        int n = 0;
         for (int i = 0; i < answers.length; i++) {
             if (matchesPattern(list, answers[i])) {
                 return answers[i];
             }
         }
 
-        for (; n < alternateAnswers.length; n++) {
+        for (int n = 0; n < alternateAnswers.length; n++) {
             if (matchesPattern(list, alternateAnswers[n])) {
                 return alternateAnswers[n];
             }

@@ -83,9 +83,9 @@ public class PlayTest {
         assertEquals("1:57", text(act, R.id.tvTime_baduk));
 
         play(act.board, GameData.getStage(0, 0).answers[0]);
-        assertTrue(act.dialogClose.isShowing());
+        assertTrue(act.correctDialog.isShowing());
         assertEquals(String.format(AccountTest.str(R.string.str2_1), 105, 105, 1, ActBaduk.seconds - 60),
-                dialogText(act.dialogClose, R.id.dlgCorrect_msg));
+                dialogText(act.correctDialog, R.id.dlgCorrect_msg));
         assertEquals(105, GameState.getPoint());
         assertEquals(1, GameState.getCellState(0, 0));
         assertTrue(AccountTest.prefs().getBoolean("point_dirty", false));
@@ -125,20 +125,20 @@ public class PlayTest {
         assertEquals(1, cell(act.board, 4, 1).state);
         tap(act.board, 2, 1);
         assertEquals(0, cell(act.board, 2, 1).state);
-        assertTrue(act.dialogClose.isShowing());
+        assertTrue(act.correctDialog.isShowing());
     }
 
     @Test
     public void answersAndVariationsAreFollowed() {
         ActBaduk act = open(5, 2, NONE); // two answers: the second one solves too
         play(act.board, GameData.getStage(5, 2).answers[1]);
-        assertTrue(act.dialogClose != null && act.dialogClose.isShowing());
+        assertTrue(act.correctDialog != null && act.correctDialog.isShowing());
 
         act = open(5, 0, NONE); // a variation: the board answers it to its end, which fails
         play(act.board, GameData.getStage(5, 0).alternateAnswers[1]);
         assertEquals(1, cell(act.board, 3, 4).state); // white replied at (3, 4)
         assertTrue(act.wrongDialog.isShowing());
-        assertNull(act.dialogClose);
+        assertNull(act.correctDialog);
     }
 
     /** Points for solving level 0's first problem after the given waiting, states and mode. */
@@ -196,7 +196,7 @@ public class PlayTest {
         ActBaduk act = open(5, 4, NONE);
         Host.click(act.findViewById(R.id.btnHint));
         assertTrue(act.hintDialog.isShowing());
-        assertEquals(GameData.getStage(5, 4).title, dialogText(act.hintDialog, R.id.dlgHint_msg));
+        assertEquals(GameData.getStage(5, 4).hint, dialogText(act.hintDialog, R.id.dlgHint_msg));
         assertTrue(GameState.hasHint());
         assertEquals('T', AccountTest.prefs().getString("level5Hint", "").charAt(4));
     }
@@ -219,7 +219,7 @@ public class PlayTest {
             assertEquals(i + 1, cell(act.board, answer[i].row, answer[i].col).moveNumber);
         }
         assertTrue(act.answerDialog.isShowing());
-        assertEquals(GameData.getStage(5, 2).hint, dialogText(act.answerDialog, R.id.dlgAnswer_msg));
+        assertEquals(GameData.getStage(5, 2).explanation, dialogText(act.answerDialog, R.id.dlgAnswer_msg));
         assertEquals(2, GameState.getCurrentState());
 
         act = open(5, 0, NONE); // one answer: replayed at once

@@ -3,12 +3,12 @@ package kr.co.cyrolia.free;
 import android.view.animation.Animation;
 
 /**
- * Runs after the confirm button animation ends.
+ * Runs after the pause dialog's button animation ends.
  */
-final class ConfirmDismissListener implements Animation.AnimationListener {
-    final ConfirmClickListener2 owner;
+final class PauseDismissListener implements Animation.AnimationListener {
+    final PauseClickListener owner;
 
-    ConfirmDismissListener(ConfirmClickListener2 owner) {
+    PauseDismissListener(PauseClickListener owner) {
         this.owner = owner;
     }
 

@@ -5,13 +5,13 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 /**
- * Animates the confirm dialog's button, then ConfirmDismissListener closes the dialog and resumes
+ * Animates the pause dialog's button, then PauseDismissListener closes the dialog and resumes
  * the game.
  */
-final class ConfirmClickListener2 implements View.OnClickListener {
+final class PauseClickListener implements View.OnClickListener {
     final ActBaduk activity;
 
-    ConfirmClickListener2(final ActBaduk activity) {
+    PauseClickListener(final ActBaduk activity) {
         this.activity = activity;
     }
 
@@ -19,6 +19,6 @@ final class ConfirmClickListener2 implements View.OnClickListener {
     public final void onClick(final View v) {
         final Animation anim = AnimationUtils.loadAnimation(activity, R.anim.btn_animation);
         v.startAnimation(anim);
-        anim.setAnimationListener(new ConfirmDismissListener(this));
+        anim.setAnimationListener(new PauseDismissListener(this));
     }
 }

@@ -3,19 +3,19 @@ package kr.co.cyrolia.free;
 import android.view.animation.Animation;
 
 /**
- * Runs after the clear dialog's button animation ends.
+ * Runs after the correct dialog's button animation ends.
  */
-final class ClearDialogListener implements Animation.AnimationListener {
+final class CorrectDismissListener implements Animation.AnimationListener {
     final CloseClickListener owner;
 
-    ClearDialogListener(CloseClickListener owner) {
+    CorrectDismissListener(CloseClickListener owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // The dialog is dismissed before the next problem is loaded.
-        owner.activity.dialogClose.dismiss();
+        owner.activity.correctDialog.dismiss();
         owner.activity.nextProblem();
     }
 
