@@ -135,8 +135,8 @@ public final class ServerApi {
 			for (int i = 0; i < length; i++) {
 				JSONObject json = jArray.getJSONObject(i);
 				
-				String rank = String.format(BadukUtils.getString2(R.string.str1_1), json.getInt("rank"));
-				String jumsu = json.getInt("point") + BadukUtils.getString2(R.string.str2_2);
+				String rank = String.format(BadukUtils.getString(R.string.str1_1), json.getInt("rank"));
+				String jumsu = json.getInt("point") + BadukUtils.getString(R.string.str2_2);
 				String nickName = json.getString("id");
 				
 				ranks[i] = String.format(" %-8s  %-7s  %s", rank, jumsu, nickName);

@@ -142,7 +142,7 @@ public class ActBaduk extends Activity {
 		// The total is computed before addPoint below, so the dialog shows the new total without
 		// counting the award twice.
 		totalPoints = points + GameState.getPoint();
-		textView.setText(String.format(BadukUtils.getString2(R.string.str2_1), points, totalPoints, seconds / 60, seconds % 60));
+		textView.setText(String.format(BadukUtils.getString(R.string.str2_1), points, totalPoints, seconds / 60, seconds % 60));
 
 		this.correctDialog = new Dialog(this, R.style.Theme_GlassDialog);
 		this.correctDialog.setCancelable(false);
@@ -242,7 +242,7 @@ public class ActBaduk extends Activity {
 			for (int i = 0; i < answerCount; i++) {
 				answerButtons[i] = new Button(this);
 				answerButtons[i].setTag(i);
-				answerButtons[i].setText(BadukUtils.getString2(R.string.str59) + " " + (i + 1));
+				answerButtons[i].setText(BadukUtils.getString(R.string.str59) + " " + (i + 1));
 				answerButtons[i].setTextColor(Color.WHITE);
 				answerButtons[i].setTextSize(TypedValue.COMPLEX_UNIT_SP, 26.0f);
 				answerButtons[i].setBackgroundResource(R.drawable.step6_answer_btn);
@@ -336,12 +336,12 @@ public class ActBaduk extends Activity {
 			switch (newCell) {
 				case -3:
 					BadukUtils.showToast(
-							BadukUtils.getString2(R.string.str3_1) +
-							BadukUtils.getString2(R.string.str3_2));
+							BadukUtils.getString(R.string.str3_1) +
+							BadukUtils.getString(R.string.str3_2));
 					break;
 				case -2:
 					BadukUtils.showToast(
-							BadukUtils.getString2(R.string.str4));
+							BadukUtils.getString(R.string.str4));
 					break;
 				case -1:
 					View mainLayout;

@@ -29,7 +29,7 @@ public class ActList extends Activity {
 			BadukUtils.openActivity(this, ActBaduk.class);
 		} else {
 			BadukUtils.showToast(
-					BadukUtils.getString2(R.string.str3_1));
+					BadukUtils.getString(R.string.str3_1));
 		}
 		return;
 	}

@@ -50,7 +50,7 @@ public class ActRankingList extends Activity {
 
 			ActRankingList.myRankingEntry = (myRank >= 0 ? ranks[myRank] : "");
 			if (!ActRankingList.myRankingEntry.equals("")) {
-				String charZh = BadukUtils.getString2(R.string.str1_2);
+				String charZh = BadukUtils.getString(R.string.str1_2);
 				// The first character of str1_2 also splits the entry. In Chinese the rank token
 				// carries one leading character, which is dropped before parsing.
 				StringTokenizer tokenizer = new StringTokenizer(ActRankingList.myRankingEntry,
@@ -110,14 +110,14 @@ public class ActRankingList extends Activity {
 			TextView rankTimeText = (TextView)findViewById(R.id.tv2_act_rankinglist);
 			TextView rankDetailText = (TextView)findViewById(R.id.tv3_act_rankinglist);
 
-			rankTitleText.setText(BadukUtils.getString2(R.string.str15));
-			rankDetailText.setText(String.format(BadukUtils.getString2(R.string.str17),
+			rankTitleText.setText(BadukUtils.getString(R.string.str15));
+			rankDetailText.setText(String.format(BadukUtils.getString(R.string.str17),
 					GameState.ranking));
 			Date lastAccess = new Date(GameState.lastAccessTime);
 			// Month and day are not zero-padded, and the time uses a 24-hour clock.
 			SimpleDateFormat format = new SimpleDateFormat("yyyy/ M/ d, HH:mm");
 			rankTimeText.setText(String.format(" %s: %s",
-					BadukUtils.getString2(R.string.str16),
+					BadukUtils.getString(R.string.str16),
 					format.format(lastAccess)));
 		}
 

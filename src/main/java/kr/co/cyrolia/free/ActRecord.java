@@ -58,7 +58,7 @@ public class ActRecord extends Activity {
 			else
 				grade = 0;
 			String s2 = String.format(
-					BadukUtils.getString2(R.string.str18),
+					BadukUtils.getString(R.string.str18),
 					correctAnswers,
 					30,
 					percent) + "%";
@@ -68,8 +68,8 @@ public class ActRecord extends Activity {
 		}
 		// The last row shows total points with the no-medal icon and an empty detail line.
 		this.items.add(new RecordItem(icons[0],
-				BadukUtils.getString2(R.string.str76) + " " +
-				GameState.getPoint() + BadukUtils.getString2(R.string.str2_2),
+				BadukUtils.getString(R.string.str76) + " " +
+				GameState.getPoint() + BadukUtils.getString(R.string.str2_2),
 				""));
 		RecordAdapter adapter = new RecordAdapter(this, items);
 		listView.setAdapter(adapter);

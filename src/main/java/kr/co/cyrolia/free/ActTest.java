@@ -23,9 +23,9 @@ public class ActTest extends Activity {
 
 	// called when one round of test ends
 	private void showResultDialog(int levelNum) {
-		new AlertDialog.Builder(this).setTitle(BadukUtils.getString2(R.string.str24))
-				.setMessage(String.format(BadukUtils.getString2(R.string.str25), GameData.titles[levelNum]))
-				.setPositiveButton(BadukUtils.getString2(R.string.str26), new TestCancelDialogListener(this)).show();
+		new AlertDialog.Builder(this).setTitle(BadukUtils.getString(R.string.str24))
+				.setMessage(String.format(BadukUtils.getString(R.string.str25), GameData.titles[levelNum]))
+				.setPositiveButton(BadukUtils.getString(R.string.str26), new TestCancelDialogListener(this)).show();
 	}
 
 	// shows the rank of the current problem in the title
@@ -34,7 +34,7 @@ public class ActTest extends Activity {
 
 		int gameNum = choices[level][step];
 		Stage game = GameData.getStage(level, gameNum);
-		title.setText(BadukUtils.getString2(R.string.str24) + ": " + game.getRankName());
+		title.setText(BadukUtils.getString(R.string.str24) + ": " + game.getRankName());
 	}
 
 	// loads game identified by (level, step)

@@ -27,9 +27,9 @@ final class AppInitDialogAnimListener implements Animation.AnimationListener {
 		if (view.getId() == R.id.dlgAppInit_yes) {
 			// The toast reports whether resetAndSync succeeded.
 			if (GameState.resetAndSync(listener.activity)) {
-				BadukUtils.showToast(BadukUtils.getString2(R.string.str22));
+				BadukUtils.showToast(BadukUtils.getString(R.string.str22));
 			} else {
-				BadukUtils.showToast(BadukUtils.getString2(R.string.str23));
+				BadukUtils.showToast(BadukUtils.getString(R.string.str23));
 			}
 		}
 		// The dialog closes for every button and for either result.

@@ -392,7 +392,7 @@ public final class BadukUtils {
         return uuid.toString();
     }
 
-    public static String getString2(int rid){
+    public static String getString(int rid){
         return sContext.getString(rid);
     }
 

@@ -11,6 +11,6 @@ final class ErrorHandler extends Handler
    public final void handleMessage (Message msg)
    {
       if (msg.what == 0)
-         BadukUtils.showToast (BadukUtils.getString2 (R.string.str28));
+         BadukUtils.showToast (BadukUtils.getString (R.string.str28));
    }
 }

@@ -52,13 +52,13 @@ public final class GameData {
 		GameData.activity = activity;
 
 		// 프로그램 시작하면서 레벨 및 스테이지 이름 초기화
-		titles[ 0 ] = BadukUtils.getString2( R.string.str27_1 ) + " 1";
+		titles[ 0 ] = BadukUtils.getString( R.string.str27_1 ) + " 1";
 		// Three strings, each with suffix 1 and 2, name levels 0-1, 2-3 and 4-5.
-		titles[ 1 ] = BadukUtils.getString2( R.string.str27_1 ) + " 2";
-		titles[ 2 ] = BadukUtils.getString2( R.string.str27_2 ) + " 1";
-		titles[ 3 ] = BadukUtils.getString2( R.string.str27_2 ) + " 2";
-		titles[ 4 ] = BadukUtils.getString2( R.string.str27_3 ) + " 1";
-		titles[ 5 ] = BadukUtils.getString2( R.string.str27_3 ) + " 2";
+		titles[ 1 ] = BadukUtils.getString( R.string.str27_1 ) + " 2";
+		titles[ 2 ] = BadukUtils.getString( R.string.str27_2 ) + " 1";
+		titles[ 3 ] = BadukUtils.getString( R.string.str27_2 ) + " 2";
+		titles[ 4 ] = BadukUtils.getString( R.string.str27_3 ) + " 1";
+		titles[ 5 ] = BadukUtils.getString( R.string.str27_3 ) + " 2";
 
 		// 프로그램 시작하면서 레벨별 스테이지 정보 초기화
 		for (int stageNum = 0; stageNum < 30; stageNum ++) {

@@ -113,7 +113,7 @@ public final class GameState {
                 // If the rewrite did not stick, the toast is shown and loading stops, leaving
                 // later levels unloaded.
                 if (s == null || s.length() < 300 || hint == null || hint.length() < 300) {
-                    BadukUtils.showToast(BadukUtils.getString2(R.string.str31));
+                    BadukUtils.showToast(BadukUtils.getString(R.string.str31));
                     return;
                 }
                 // 'T' means solved (1), 'F' means failed (2), and anything else, including 'N',
@@ -212,7 +212,7 @@ public final class GameState {
                 }
             }
             if (dirty) {
-                final ProgressThread progressThread = new ProgressThread(activity, BadukUtils.getString2(R.string.str74), BadukUtils.getString2(R.string.str75));
+                final ProgressThread progressThread = new ProgressThread(activity, BadukUtils.getString(R.string.str74), BadukUtils.getString(R.string.str75));
                 progressThread.start();
                 if (BadukUtils.getPrefBoolean("point_dirty") && ServerApi.sendRecord(GameState.userId, GameState.point) == 1) {
                     BadukUtils.savePrefBoolean("point_dirty", false);
@@ -329,8 +329,8 @@ public final class GameState {
 
         if (ServerApi.isNetworkAvailable()) {
             ProgressThread f = new ProgressThread(activity, BadukUtils
-                    .getString2(R.string.str74), BadukUtils
-                    .getString2(R.string.str75));
+                    .getString(R.string.str74), BadukUtils
+                    .getString(R.string.str75));
             f.start();
 
             if (ServerApi.sendRecord(userId, point) == 1) {

@@ -26,12 +26,12 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 
 		// The id is checked first, so when both fields are empty only the id message shows.
 		if (clickListener.activity.userId == null || clickListener.activity.userId.equals("")) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str6));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str6));
 			return;
 		}
 
 		if (clickListener.activity.userPassword == null || clickListener.activity.userPassword.equals("")) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str7));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str7));
 			return;
 		}
 
@@ -58,18 +58,18 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 	// 로그인
 	private void login(ActLogin activity) {
 	    if (!ServerApi.isNetworkAvailable()) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str8));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str8));
 			return;
 	    }
 	    
 	    // 2. check for update
 	    if (!ServerApi.checkUpdate()) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str9));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str9));
 			return;
 	    }
 
 	    // 3. try login
-		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString2(R.string.str74), BadukUtils.getString2(R.string.str75));
+		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString(R.string.str74), BadukUtils.getString(R.string.str75));
 		thread.start();
 
 		int nResult = ServerApi.login(activity.userId, activity.userPassword);
@@ -77,7 +77,7 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 		// must dismiss it.
 		if (nResult == 0) {
 			ProgressThread.dismissAndQuit(thread);
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str10)); // Login failed
+			BadukUtils.showToast(BadukUtils.getString(R.string.str10)); // Login failed
 	    	return;
 		}
 
@@ -131,26 +131,26 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 
 	private void register(ActLogin activity) {
 	    if (!ServerApi.isNetworkAvailable()) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str8));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str8));
 			return;
 	    }
 	    
 	    // 2. check for update
 	    if (!ServerApi.checkUpdate()) {
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str11));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str11));
 			return;
 	    }
 
 	    // 3. try registry
 
-		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString2(R.string.str74), BadukUtils.getString2(R.string.str75));
+		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString(R.string.str74), BadukUtils.getString(R.string.str75));
 		thread.start();
 
 		int nResult = ServerApi.checkName(activity.userId);
 		// Registration goes on only when the name check returns exactly 1.
 		if (nResult != 1) {
 			ProgressThread.dismissAndQuit(thread);
-			BadukUtils.showToast(String.format(BadukUtils.getString2(R.string.str12), activity.userId));
+			BadukUtils.showToast(String.format(BadukUtils.getString(R.string.str12), activity.userId));
 			return;
 		}
 
@@ -158,13 +158,13 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 		nResult = ServerApi.registerUser(activity.userId, activity.userPassword, uuid);
 		if (nResult != 1) {
 			ProgressThread.dismissAndQuit(thread);
-			BadukUtils.showToast(BadukUtils.getString2(R.string.str13));
+			BadukUtils.showToast(BadukUtils.getString(R.string.str13));
 			return;
 		}
 
 		ProgressThread.dismissAndQuit(thread);
 
-		BadukUtils.showToast(BadukUtils.getString2(R.string.str14));
+		BadukUtils.showToast(BadukUtils.getString(R.string.str14));
 
 	    GameState.resetWithCredentials(activity.userId, activity.userPassword);
 

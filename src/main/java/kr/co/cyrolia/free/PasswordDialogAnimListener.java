@@ -37,15 +37,15 @@ final class PasswordDialogAnimListener implements Animation.AnimationListener {
 			// An empty new password after trimming shows a toast and returns early, which leaves
 			// the dialog open. An empty current password is still passed to GameState.
 			if (newPassword.length() <= 0) {
-				BadukUtils.showToast(BadukUtils.getString2(R.string.str21));
+				BadukUtils.showToast(BadukUtils.getString(R.string.str21));
 				return;
 			} else {
 				// 3. 현재 password 일치 여부를 확인하여 password를 변경합니다.
 				if (GameState.changePassword(currentPassword, newPassword)) {
-					BadukUtils.showToast(BadukUtils.getString2(R.string.str19));
+					BadukUtils.showToast(BadukUtils.getString(R.string.str19));
 				} else {
 					// 4. 현재 password를 잘못 기입한 경우
-					BadukUtils.showToast(BadukUtils.getString2(R.string.str20));
+					BadukUtils.showToast(BadukUtils.getString(R.string.str20));
 				}
 			}
 		}

@@ -55,7 +55,7 @@ public final class Stage {
         // Ranks 1 to 5 map to the five name strings. Zero, negative or larger ranks give an empty
         // name.
         if (this.rank > 0 && this.rank <= rankNames.length) {
-            name = BadukUtils.getString2(rankNames[this.rank - 1]);
+            name = BadukUtils.getString(rankNames[this.rank - 1]);
         }
         else {
             name = "";

@@ -255,10 +255,10 @@ public class TestBoard extends View {
 	 */
 	private void showFailDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-		builder.setTitle(BadukUtils.getString2(R.string.str30_1)).
-			setMessage(BadukUtils.getString2(R.string.str30_2)).
+		builder.setTitle(BadukUtils.getString(R.string.str30_1)).
+			setMessage(BadukUtils.getString(R.string.str30_2)).
 			setPositiveButton(
-					BadukUtils.getString2(R.string.str29_3),
+					BadukUtils.getString(R.string.str29_3),
 					new CancelClickListener2(this)).
 			show();
 	}
@@ -472,10 +472,10 @@ public class TestBoard extends View {
 						if (isCorrect) {
 							// 정답에 해당하는 수순이라고 판단되면 correct 창을 보여준다.
 							AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-							builder.setTitle(BadukUtils.getString2(R.string.str29_1)).
-								setMessage(BadukUtils.getString2(R.string.str29_2)).
+							builder.setTitle(BadukUtils.getString(R.string.str29_1)).
+								setMessage(BadukUtils.getString(R.string.str29_2)).
 								setPositiveButton(
-										BadukUtils.getString2(R.string.str29_3),
+										BadukUtils.getString(R.string.str29_3),
 										new ConfirmClickListener(this)).
 								show();
 						} else {

@@ -29,7 +29,7 @@ final class WelcomeHandler extends Handler {
                 // Show the welcome text with the user's id
                 TextView tv = (TextView) activity.findViewById(R.id.tvIntro_welcome);
                 // R.string.str5 is used as a format string, with the user id as its only argument.
-                tv.setText(String.format(BadukUtils.getString2(R.string.str5), userId));
+                tv.setText(String.format(BadukUtils.getString(R.string.str5), userId));
 
                 View view = activity.findViewById(R.id.button1_welcome);
                 view.setOnClickListener(activity.introClickListener);
