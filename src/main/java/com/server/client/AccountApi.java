@@ -38,14 +38,14 @@ public final class AccountApi {
 			JSONObject json = new JSONObject(client.request(popupUrl, "POST", params, handler));
 			Log.i("popup", "checkpopup: " + json);
 			if((json.getInt("RESULT") == 2400)){
-				JSONArray array2 = new JSONArray(String.valueOf(json.getString("DATA")));
+				JSONArray popups = new JSONArray(String.valueOf(json.getString("DATA")));
 				
-				for(int i=0; i<array2.length(); i++){
+				for(int i=0; i<popups.length(); i++){
 					
-				JSONObject jo2 = array2.getJSONObject(i);	
-				Log.i("popup", "jo2 : " + jo2.toString());				
-				BadukUtils.pendingText = jo2.getString("POP_URL");
-				BadukUtils.enabled = true;	
+				JSONObject popup = popups.getJSONObject(i);	
+				Log.i("popup", "jo2 : " + popup.toString());				
+				BadukUtils.eventUrl = popup.getString("POP_URL");
+				BadukUtils.eventEnabled = true;	
 				
 				result = true;
 				}

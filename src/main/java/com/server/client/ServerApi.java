@@ -47,13 +47,13 @@ public final class ServerApi {
 	
 
 
-	public static String getHistoryData(String id, int historyType, Handler handler) {
+	public static String getHistoryData(String id, int level, Handler handler) {
 		String result = "";
 		if(id.equals("")) return result;
 
 		ArrayList params = new ArrayList();
 		params.add(new BasicNameValuePair("id", id));
-		params.add(new BasicNameValuePair("level", String.valueOf(historyType) ));
+		params.add(new BasicNameValuePair("level", String.valueOf(level) ));
 
 		
 		try {
@@ -76,19 +76,19 @@ public final class ServerApi {
 			result = "";
 		}
 
-		System.out.println("level : " + historyType + "  " + result);
+		System.out.println("level : " + level + "  " + result);
 		
 		return result;
 	}
 
 	
-	public static boolean uploadHistory(String id, int historyType, String partData, Handler handler) {
+	public static boolean uploadHistory(String id, int level, String partData, Handler handler) {
 		boolean result = false;	
 		if(id.equals("") || partData.equals("")) return result;
 
 		ArrayList params = new ArrayList();
 		params.add(new BasicNameValuePair("id", id));
-		params.add(new BasicNameValuePair("level", String.valueOf(historyType) ));
+		params.add(new BasicNameValuePair("level", String.valueOf(level) ));
 		params.add(new BasicNameValuePair("partData", partData) );
 		
 		

@@ -72,17 +72,17 @@ public final class ServerClient {
 		return isMobileConnect;
 	}
 	
-	public final synchronized String request(String url, String type, List parameters, Handler handler) {
+	public final synchronized String request(String url, String method, List parameters, Handler handler) {
 		this.response = new StringBuilder();
 		
-		RequestTask client = new RequestTask(this, url, type, parameters);		
-		Thread thread = new Thread(client);             
+		RequestTask task = new RequestTask(this, url, method, parameters);		
+		Thread thread = new Thread(task);             
 		thread.setDaemon(true);
 		thread.start();
 		
 		// poll every 100 ms until the request task finishes or the timeout is reached
 		int count = 0;
-		while(client.waiting) {
+		while(task.waiting) {
 			try {
 				Thread.sleep(100);
 			} catch (Exception e) {
@@ -92,7 +92,7 @@ public final class ServerClient {
 			if(count == this.timeout) {
 				handler.sendMessage(Message.obtain(handler, 0));
 				this.response = new StringBuilder();	
-				client.waiting = false;
+				task.waiting = false;
 			}
 			count++;
 		}
@@ -105,14 +105,14 @@ public final class ServerClient {
 		this.response = new StringBuilder();
 		this.serverReachable = false;
 		
-		RequestTask client = new RequestTask(this, this.url, "GET", null);
+		RequestTask task = new RequestTask(this, this.url, "GET", null);
 		
-		Thread thread = new Thread(client);             
+		Thread thread = new Thread(task);             
 		thread.setDaemon(true);
 		thread.start();
 		
 		int count = 0;
-		while(client.waiting) {
+		while(task.waiting) {
 			try {
 				Thread.sleep(100);
 			} catch (Exception e) {
@@ -121,7 +121,7 @@ public final class ServerClient {
 			
 			if(count == this.timeout) {
 				handler.sendMessage(Message.obtain(handler, 0));
-				client.waiting = false;
+				task.waiting = false;
 			}	
 			count++;
 		}

@@ -50,11 +50,11 @@ public class ActRankingList extends Activity {
 
 			ActRankingList.myRankingEntry = (myRank >= 0 ? ranks[myRank] : "");
 			if (!ActRankingList.myRankingEntry.equals("")) {
-				String charZh = BadukUtils.getString(R.string.str1_2);
+				String rankSuffix = BadukUtils.getString(R.string.str1_2);
 				// The first character of str1_2 also splits the entry. In Chinese the rank token
 				// carries one leading character, which is dropped before parsing.
 				StringTokenizer tokenizer = new StringTokenizer(ActRankingList.myRankingEntry,
-						" " + charZh.charAt(0));
+						" " + rankSuffix.charAt(0));
 				try {
 					boolean isZh =
 						(getResources().getConfiguration().locale.getLanguage().equalsIgnoreCase("zh"));

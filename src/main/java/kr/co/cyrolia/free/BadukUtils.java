@@ -18,7 +18,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import java.io.UnsupportedEncodingException;
@@ -42,8 +41,8 @@ public final class BadukUtils {
     public static boolean proShown = false;
     public static String adshirt;
     // Event page URL and flag, set by AccountApi.checkPopup.
-    public static String pendingText;
-    public static boolean enabled;
+    public static String eventUrl;
+    public static boolean eventEnabled;
     /**
      * Set by showFinishDialog and read by FinishDialogListener when a button's animation ends.
      * Only the most recently shown finish dialog is tracked.
@@ -149,7 +148,7 @@ public final class BadukUtils {
 
 
     /**
-     * Call this only once from application's entry point. It keeps a copy of the app context
+     * Call this from each activity's onCreate. It keeps a copy of the app context
      * so that utility classes can use it to access app resources, and initializes the helpers.
      *
      * @param act Activity whose application context is kept.
@@ -321,7 +320,7 @@ public final class BadukUtils {
 
 
     public static void showFinishDialog(final Activity act) {
-        final LinearLayout layout = (LinearLayout) View.inflate(act, R.layout.dlg_finish, null);
+        final View layout = View.inflate(act, R.layout.dlg_finish, null);
 
         final View yesButton = layout.findViewById(R.id.dlgFinish_yes);
         // Both buttons share one listener. FinishDialogListener tells them apart by view id.

@@ -86,7 +86,7 @@ public class Baduk_Event_Activity extends Activity {
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setVerticalScrollbarOverlay(true);
 		webView.setHorizontalScrollbarOverlay(true);
-		webView.loadUrl(BadukUtils.pendingText);
+		webView.loadUrl(BadukUtils.eventUrl);
 		webView.setWebViewClient(new EventWebViewClient(this,this)); 
 		
 

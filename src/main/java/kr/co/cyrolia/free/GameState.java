@@ -33,13 +33,13 @@ public final class GameState {
         GameState.hintBuffer = new char[300];
     }
 
-    public static int findCellOfState(final byte b, final int n) {
-        return pickRandomCellOfState(GameState.playLevel, b, n);
+    public static int findCellOfState(final byte state, final int excludeIndex) {
+        return pickRandomCellOfState(GameState.playLevel, state, excludeIndex);
     }
     
     // Returns a random round of the level with the given state, other than excludeIndex;
     // -1 if every round is solved, -2 / -3 if no round has the wanted state (0 / other).
-    public static int pickRandomCellOfState(final int level, final byte b, final int excludeIndex) {
+    public static int pickRandomCellOfState(final int level, final byte state, final int excludeIndex) {
         int solved;
         int result;
         
@@ -49,12 +49,12 @@ public final class GameState {
         }
         else {
             int i;
-            // This scan proves some round other than excludeIndex has state b. Without it the
-            // random loop below could spin forever. For example, if only round 7 has state b and
+            // This scan proves some round other than excludeIndex has that state. Without it the
+            // random loop below could spin forever. For example, if only round 7 has that state and
             // excludeIndex is 7, the result is -2 or -3.
-            for (i = 0; i < 30 && (i == excludeIndex || GameState.cellStates[level][i] != b); ++i) {}
+            for (i = 0; i < 30 && (i == excludeIndex || GameState.cellStates[level][i] != state); ++i) {}
             if (i == 30) {
-                if (b == 0) {
+                if (state == 0) {
                     result = -2;
                 }
                 else {
@@ -65,7 +65,7 @@ public final class GameState {
                 do {
                     // Math.random() is below 1, so the result is 0 to 29.
                     result = (int)(Math.random() * 30.0);
-                } while (result == excludeIndex || GameState.cellStates[level][result] != b);
+                } while (result == excludeIndex || GameState.cellStates[level][result] != state);
             }
         }
         return result;
@@ -136,17 +136,17 @@ public final class GameState {
     }
     
     /**
-     * Changes the current round of the current level and rewrites the whole 300-slot string for
-     * that level. When the state changes, the level is marked dirty for upload; an unchanged state
-     * writes nothing.
+     * Sets the state of the current round of the current level and rewrites the whole 300-slot
+     * string for that level. When the state changes, the level is marked dirty for upload; an
+     * unchanged state writes nothing.
      */
-    public static void setCurrentState(final byte b) {
+    public static void setCurrentState(final byte state) {
         final int playLevel = GameState.playLevel;
-        if (GameState.cellStates[playLevel][GameState.roundsPlayed[playLevel]] != b) {
+        if (GameState.cellStates[playLevel][GameState.roundsPlayed[playLevel]] != state) {
             final int currentState = GameState.cellStates[GameState.playLevel][GameState.roundsPlayed[GameState.playLevel]];
             final int level = GameState.playLevel;
-            if (currentState != b) {
-                GameState.cellStates[GameState.playLevel][GameState.roundsPlayed[GameState.playLevel]] = b;
+            if (currentState != state) {
+                GameState.cellStates[GameState.playLevel][GameState.roundsPlayed[GameState.playLevel]] = state;
                 for (int i = 0; i < 300; ++i) {
                     char c = 'N';
                     if (GameState.cellStates[GameState.playLevel][i] == 1) {
@@ -246,8 +246,8 @@ public final class GameState {
         for (int i = 0; i < 6; ++i) {
             setRoundPlayed(i, 0);
         }
-        // setPlayLevel saves and clears failRoundMode only when the level changes, so both are
-        // also written explicitly below.
+        // setPlayLevel saves and clears failRoundMode only when the level changes, so
+        // failRoundMode is also written explicitly below.
         setPlayLevel(0);
         for (int j = 0; j < 6; ++j) {
             for (int k = 0; k < 300; ++k) {
@@ -295,7 +295,7 @@ public final class GameState {
      * syncToServer.
      */
     public static boolean resetAndSync(final Activity activity) {
-        boolean b = false;
+        boolean allUploaded = false;
         GameState.point = 0;
         BadukUtils.savePrefInt("point", 0);
         BadukUtils.savePrefBoolean("point_dirty", true);
@@ -328,17 +328,17 @@ public final class GameState {
         BadukUtils.savePrefBoolean("failRoundMode", false);
 
         if (ServerApi.isNetworkAvailable()) {
-            ProgressThread f = new ProgressThread(activity, BadukUtils
+            ProgressThread progressThread = new ProgressThread(activity, BadukUtils
                     .getString(R.string.str74), BadukUtils
                     .getString(R.string.str75));
-            f.start();
+            progressThread.start();
 
             if (ServerApi.sendRecord(userId, point) == 1) {
                 BadukUtils.savePrefBoolean("point_dirty", false);
-                b = true;
+                allUploaded = true;
             }
             else
-                b = false;
+                allUploaded = false;
 
             for (int l = 0; l < 6; ++l) {
                 String levelString = BadukUtils.getStringPref("level" + l);
@@ -347,13 +347,13 @@ public final class GameState {
                     BadukUtils.savePrefBoolean("level" + l + "_dirty", false);
                 }
                 else
-                    b = false;
+                    allUploaded = false;
             }
             
-            ProgressThread.dismissAndQuit (f);
+            ProgressThread.dismissAndQuit (progressThread);
         }
 
-        return b;
+        return allUploaded;
     }
 
     /**
@@ -361,16 +361,16 @@ public final class GameState {
      */
     public static boolean changePassword(String oldPassword, String newPassword) 
     {
-       boolean b = false;
+       boolean changed = false;
 
        if ((ServerApi.isNetworkAvailable () == true) &&
-           (ServerApi.authenticate (GameState.userId, oldPassword, newPassword) == true))
+           (ServerApi.changePassword (GameState.userId, oldPassword, newPassword) == true))
        {
           setPassword (newPassword);
-          b = true;
+          changed = true;
        }
 
-       return b;
+       return changed;
     }
 
     public static int getPoint() {

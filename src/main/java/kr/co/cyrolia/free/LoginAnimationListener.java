@@ -62,8 +62,8 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 			return;
 	    }
 	    
-	    // 2. check for update
-	    if (!ServerApi.checkUpdate()) {
+	    // 2. check the server answers
+	    if (!ServerApi.testServer()) {
 			BadukUtils.showToast(BadukUtils.getString(R.string.str9));
 			return;
 	    }
@@ -85,37 +85,37 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 		GameState.setPassword(activity.userPassword);
 
 	    // fetch point
-		int  nLevel = ServerApi.fetchRank(activity.userId);
-	    // A rank of zero or below is stored as 0 points.
-	    GameState.setPoint(nLevel > 0 ? nLevel : 0);
+		int  point = ServerApi.fetchPoint(activity.userId);
+	    // A point of zero or below (-1 when offline) is stored as 0.
+	    GameState.setPoint(point > 0 ? point : 0);
 	    GameState.setPlayLevel(0);
 
 		// 단계별 힌트/진행 상태를 초기화하고, 단계별 기록을 서버에서 얻어온다.
-	    int nStageCount = 6;
+	    int levelCount = 6;
 	    String level = "";
 		String hint = "";
 
-		StringBuffer buf = new StringBuffer();
-	    buf.setLength(300);
+		StringBuffer hintBuf = new StringBuffer();
+	    hintBuf.setLength(300);
 
-		StringBuffer buf2 = new StringBuffer();
-		buf2.setLength(300);
-
-	    for (int i=0; i<300; i++)
-			buf.setCharAt(i, 'F');
+		StringBuffer stateBuf = new StringBuffer();
+		stateBuf.setLength(300);
 
 	    for (int i=0; i<300; i++)
-			buf2.setCharAt(i, 'N');
+			hintBuf.setCharAt(i, 'F');
 
-	    // For stages 0 to 5, each "levelN" pref is reset to 300 'N' and each "levelNHint" pref to
-	    // 300 'F'. For example, stage 2 writes "level2" and "level2Hint".
-	    for (int i=0; i<nStageCount; i++) {
+	    for (int i=0; i<300; i++)
+			stateBuf.setCharAt(i, 'N');
+
+	    // For levels 0 to 5, each "levelN" pref is reset to 300 'N' and each "levelNHint" pref to
+	    // 300 'F'. For example, level 2 writes "level2" and "level2Hint".
+	    for (int i=0; i<levelCount; i++) {
 		    GameState.setRoundPlayed(i, 0);
 			level = "level" + i;
 			hint = level + "Hint";
 
-			BadukUtils.savePrefString(hint, buf.toString());
-			BadukUtils.savePrefString(level, buf2.toString());
+			BadukUtils.savePrefString(hint, hintBuf.toString());
+			BadukUtils.savePrefString(level, stateBuf.toString());
 		    GameState.saveLevelData(i, ServerApi.fetchLevelData(activity.userId, i));
 	    }
 
@@ -135,13 +135,13 @@ final class LoginAnimationListener implements Animation.AnimationListener {
 			return;
 	    }
 	    
-	    // 2. check for update
-	    if (!ServerApi.checkUpdate()) {
+	    // 2. check the server answers
+	    if (!ServerApi.testServer()) {
 			BadukUtils.showToast(BadukUtils.getString(R.string.str11));
 			return;
 	    }
 
-	    // 3. try registry
+	    // 3. try to register
 
 		ProgressThread thread = new ProgressThread(activity, BadukUtils.getString(R.string.str74), BadukUtils.getString(R.string.str75));
 		thread.start();

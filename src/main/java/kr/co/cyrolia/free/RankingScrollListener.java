@@ -6,7 +6,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 /** 
- * 랭킹 목록을 스크롤할 때 선택된 순위 항목을 강조한다.
+ * 랭킹 목록을 스크롤할 때 사용자 자신의 순위 항목을 강조한다.
  */
 final class RankingScrollListener implements AbsListView.OnScrollListener {
 

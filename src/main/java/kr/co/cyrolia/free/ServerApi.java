@@ -33,56 +33,56 @@ public final class ServerApi
    /**
     * Makes no network check. Returns 1 when checkPopup is true, otherwise 0.
     */
-   public static int showPopup (String version)
+   public static int showPopup (String deviceType)
    {
       Log.i("dev", "popup ");
 
       int retval = 0;
 
-      if (AccountApi.checkPopup (version, handler))
+      if (AccountApi.checkPopup (deviceType, handler))
          retval = 1;
 
       return retval;
    }
 
-   public static int sendRecord (String accounId,
-         final int pointLevel) {
+   public static int sendRecord (String accountId,
+         final int point) {
       int retval = -1;
 
       if (isNetworkAvailable () == true) {
          retval = 0;
 
-         if (com.server.client.ServerApi.uploadPoint (accounId,
-               pointLevel, handler) == true)
+         if (com.server.client.ServerApi.uploadPoint (accountId,
+               point, handler) == true)
             retval = 1;
       }
 
       return retval;
    }
 
-   public static int sendRecordDetail (String accounId,
-         final int littleLevel, String progressInfo) {
+   public static int sendRecordDetail (String accountId,
+         final int level, String progressInfo) {
       int retval = -1;
 
       if (isNetworkAvailable () == true) {
          retval = 0;
 
          if (com.server.client.ServerApi
-               .uploadHistory (accounId, littleLevel, progressInfo, handler) == true)
+               .uploadHistory (accountId, level, progressInfo, handler) == true)
             retval = 1;
       }
 
       return retval;
    }
 
-   public static int login (String accounId,
+   public static int login (String accountId,
          String password) {
       int retval = -1;
 
       if (isNetworkAvailable () == true) {
          retval = 0;
 
-         if (AccountApi.login (accounId, password, handler) == true)
+         if (AccountApi.login (accountId, password, handler) == true)
             retval = 1;
       }
 
@@ -90,13 +90,13 @@ public final class ServerApi
    }
 
    public static int registerUser (String accountId,
-         String email, String password) {
+         String password, String deviceId) {
       int retval = -1;
 
       if (isNetworkAvailable () == true) {
          retval = 0;
 
-         if (AccountApi.signIn (accountId, email, password, handler) == true)
+         if (AccountApi.signIn (accountId, password, deviceId, handler) == true)
             retval = 1;
       }
 
@@ -119,12 +119,12 @@ public final class ServerApi
    public static boolean isNetworkAvailable () {
       boolean isConnected = false;
       
-      if (ServerClient.getInstance ().isWifiConnected (connectivityManager) == true) {
+      if (ServerClient.isWifiConnected (connectivityManager) == true) {
          isConnected = true;
-      } else if (ServerClient.getInstance ().isMobileConnected (
+      } else if (ServerClient.isMobileConnected (
             connectivityManager) == true) {
          isConnected = true;
-      } else if (ServerClient.getInstance ().isLteConnected (connectivityManager) == true) {
+      } else if (ServerClient.isLteConnected (connectivityManager) == true) {
          isConnected = true;
       }
 
@@ -152,13 +152,13 @@ public final class ServerApi
     * Null when offline, otherwise whatever getHistoryData returns.
     */
    public static String fetchLevelData(String accountId,
-         final int littleLevel) {
+         final int level) {
 
       String message = null;
 
       if (isNetworkAvailable() == true) {
          message = com.server.client.ServerApi.getHistoryData(
-               accountId, littleLevel, handler);
+               accountId, level, handler);
 
       }
 
@@ -168,7 +168,7 @@ public final class ServerApi
    /**
     * Makes no network check of its own.
     */
-   public static boolean checkUpdate() {
+   public static boolean testServer() {
       return ServerClient.getInstance().testServer(handler);
    }
 
@@ -176,12 +176,12 @@ public final class ServerApi
     * The password is changed only after logging in with the original password succeeds. There is
     * no network check here; GameState.changePassword checks first.
     */
-   public static boolean authenticate(String accountId, String orignPassword,
-         String password) {
-      boolean result = AccountApi.login(accountId, orignPassword, handler);
+   public static boolean changePassword(String accountId, String oldPassword,
+         String newPassword) {
+      boolean result = AccountApi.login(accountId, oldPassword, handler);
 
       if (result) {
-         result = AccountApi.changePassword(accountId, password, handler);
+         result = AccountApi.changePassword(accountId, newPassword, handler);
       }
 
       return result;
@@ -204,7 +204,7 @@ public final class ServerApi
    /**
     * -1 when offline, otherwise the value getPoint returns.
     */
-   public static int fetchRank(String accountId) {
+   public static int fetchPoint(String accountId) {
       int result = -1;
 
       if (isNetworkAvailable() == true) {

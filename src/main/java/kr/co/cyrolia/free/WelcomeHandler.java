@@ -3,7 +3,6 @@ package kr.co.cyrolia.free;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -21,7 +20,7 @@ final class WelcomeHandler extends Handler {
     public final void handleMessage(Message m) {
         switch (m.what) {
             case 0:
-                LinearLayout layoutWelcome = (LinearLayout) activity.findViewById(R.id.layoutWelcome_act_intro);
+                View layoutWelcome = activity.findViewById(R.id.layoutWelcome_act_intro);
                 layoutWelcome.setVisibility(View.VISIBLE);
 
                 final String userId = GameState.getUserId();

@@ -138,7 +138,7 @@ public class AccountTest {
             ActLogin login = Host.start(ActLogin.class);
             login(login, "kim", "pw1", R.id.login_btLogin);
             assertEquals(str(R.string.str9), ShadowToast.getTextOfLatestToast());
-            assertEquals(0, ServerApi.fetchRank("kim"));
+            assertEquals(0, ServerApi.fetchPoint("kim"));
         } finally {
             Host.server(null);
         }
