@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * Intro splash screen; moving on is left to the click listener.
+ * App introduction screen opened from settings; a tap anywhere closes it.
  */
 public class ActAppIntro extends Activity {
 	View.OnClickListener introClickListener = new AppIntroCloseListener(this);

@@ -18,7 +18,7 @@ public class ActList extends Activity {
 	 * Replays the shown level in fail-round mode from a random cell in state 2. Level, round and
 	 * then the mode are set only when such a cell exists; otherwise a toast is shown.
 	 */
-	public final void startSelectedBoard() {
+	public final void retryFailedRound() {
 		int pickedCell;
 
 		pickedCell = GameState.pickRandomCellOfState(this.boardListView.boardLevel, (byte)2, -1);

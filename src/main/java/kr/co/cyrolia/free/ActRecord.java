@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public class ActRecord extends Activity {
 	ListView listView;
 	View.OnClickListener recordClickListener;
-	ArrayList items;
+	ArrayList<RecordItem> items;
 
 	public ActRecord() {
 		recordClickListener = new RecordClickListener(this);
@@ -28,7 +28,7 @@ public class ActRecord extends Activity {
 		BadukUtils.setTiledBackground(listView, R.drawable.step4_all_bg);
 		findViewById(R.id.button1_act_record).setOnClickListener(this.recordClickListener);
 
-		items = new ArrayList();
+		items = new ArrayList<RecordItem>();
 		int icons[] = {
 				R.drawable.step7_result_icon_none,
 				R.drawable.step7_result_icon_gold,
@@ -57,14 +57,14 @@ public class ActRecord extends Activity {
 				grade = 3;
 			else
 				grade = 0;
-			String s2 = String.format(
+			String subtitle = String.format(
 					BadukUtils.getString(R.string.str18),
 					correctAnswers,
 					30,
 					percent) + "%";
 			this.items.add(new RecordItem(icons[grade],
 					GameData.getTitle(i),
-					s2));
+					subtitle));
 		}
 		// The last row shows total points with the no-medal icon and an empty detail line.
 		this.items.add(new RecordItem(icons[0],

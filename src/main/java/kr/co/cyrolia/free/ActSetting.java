@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
- * Settings screen. Both dialogs are rebuilt on every show, so passwordDialog, passwordField1/2 and
- * appInitDialog always refer to the most recent one.
+ * Settings screen. Both dialogs are rebuilt on every show, so passwordDialog, the password fields
+ * and appInitDialog always refer to the most recent one.
  */
 public class ActSetting extends Activity {
 	CheckedTextView screenOnView, audioOnView;
@@ -20,8 +20,8 @@ public class ActSetting extends Activity {
 
 	// view for changing password
 	Dialog passwordDialog = null;
-	EditText passwordField1 = null;
-	EditText passwordField2 = null;
+	EditText currentPasswordField = null;
+	EditText newPasswordField = null;
 
 	View.OnClickListener passwordDialogListener = new SettingPasswordClickListener(this);
 
@@ -35,15 +35,15 @@ public class ActSetting extends Activity {
 	 */
 	public final void showPasswordDialog() {
 
-		LinearLayout dialogContent = (LinearLayout) View.inflate(this, R.layout.dlg_chg_pwd, null);
+		View dialogContent = View.inflate(this, R.layout.dlg_chg_pwd, null);
 
 		// assign event handlers to buttons
 		dialogContent.findViewById(R.id.dlgChgPwd_yes).setOnClickListener(passwordDialogListener);
 		dialogContent.findViewById(R.id.dlgChgPwd_no).setOnClickListener(passwordDialogListener);
 
 		// get references to text fields
-		passwordField1 = (EditText) dialogContent.findViewById(R.id.dlgChgPwd_editText1);
-		passwordField2 = (EditText) dialogContent.findViewById(R.id.dlgChgPwd_editText2);
+		currentPasswordField = (EditText) dialogContent.findViewById(R.id.dlgChgPwd_editText1);
+		newPasswordField = (EditText) dialogContent.findViewById(R.id.dlgChgPwd_editText2);
 
 		// create dialog
 		passwordDialog = new Dialog(this, R.style.Theme_GlassDialog);
@@ -56,7 +56,7 @@ public class ActSetting extends Activity {
 
 	public final void showAppInitDialog() {
 
-		LinearLayout dialogContent = (LinearLayout) View.inflate(this, R.layout.dlg_app_init, null);
+		View dialogContent = View.inflate(this, R.layout.dlg_app_init, null);
 
 		// assign event handlers to buttons
 		dialogContent.findViewById(R.id.dlgAppInit_yes).setOnClickListener(appInitDialogListener);

@@ -18,23 +18,23 @@ public class ActTest extends Activity {
 	 * distinct values in 0..29, filled in onCreate.
 	 */
 	private int[][] choices = new int[6][5];
-	private int tryCount = 0, missCount = 0;
+	private int correctCount = 0, missCount = 0;
 	int level = 0, step = 0;
 
-	// called when one round of test ends
+	// shows the level reached and ends the test
 	private void showResultDialog(int levelNum) {
 		new AlertDialog.Builder(this).setTitle(BadukUtils.getString(R.string.str24))
 				.setMessage(String.format(BadukUtils.getString(R.string.str25), GameData.titles[levelNum]))
-				.setPositiveButton(BadukUtils.getString(R.string.str26), new TestCancelDialogListener(this)).show();
+				.setPositiveButton(BadukUtils.getString(R.string.str26), new TestResultDialogListener(this)).show();
 	}
 
 	// shows the rank of the current problem in the title
 	private void updateTitle() {
 		TextView title = (TextView) findViewById(R.id.title_act_test);
 
-		int gameNum = choices[level][step];
-		Stage game = GameData.getStage(level, gameNum);
-		title.setText(BadukUtils.getString(R.string.str24) + ": " + game.getRankName());
+		int stageNum = choices[level][step];
+		Stage stage = GameData.getStage(level, stageNum);
+		title.setText(BadukUtils.getString(R.string.str24) + ": " + stage.getRankName());
 	}
 
 	// loads game identified by (level, step)
@@ -42,12 +42,12 @@ public class ActTest extends Activity {
 
 		updateTitle();
 
-		int gameNum = choices[level][step];
-		board.startGame(level, gameNum);
+		int stageNum = choices[level][step];
+		board.startGame(level, stageNum);
 	}
 
 	// advances to the next problem, the next level or the end of the test
-	private void handleMiss() {
+	private void advance() {
 
 		// player failed too many times
 		if (missCount >= 3) {
@@ -65,9 +65,9 @@ public class ActTest extends Activity {
 			// finished one round
 			else {
 				// player made three or more correct moves
-				if (tryCount >= 3) {
+				if (correctCount >= 3) {
 					// Counters are per level and reset before moving on.
-					tryCount = missCount = 0;
+					correctCount = missCount = 0;
 
 					// finish test
 					if (level == 5) {
@@ -97,12 +97,12 @@ public class ActTest extends Activity {
 	// called when player makes correct move
 	public final void onCorrectMove() {
 		// Solving the first problem of a level skips the rest of that level. Any later solve goes
-		// through handleMiss, which advances step without adding a miss.
-		tryCount++;
+		// through advance, which moves on a step without adding a miss.
+		correctCount++;
 
 		// solved the first problem of this level
 		if (step == 0) {
-			tryCount = missCount = 0;
+			correctCount = missCount = 0;
 
 			// finish test
 			if (level == 5) {
@@ -117,14 +117,14 @@ public class ActTest extends Activity {
 		}
 		// continue
 		else {
-			handleMiss();
+			advance();
 		}
 	}
 
 	// called when player makes wrong move
 	public final void onWrongMove() {
 		missCount++;
-		handleMiss();
+		advance();
 	}
 
 	@Override
@@ -171,7 +171,7 @@ public class ActTest extends Activity {
 			}
 		}
 
-		tryCount = 0;
+		correctCount = 0;
 		missCount = 0;
 
 		showCurrentProblem();

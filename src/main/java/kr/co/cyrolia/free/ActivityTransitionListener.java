@@ -13,8 +13,8 @@ final class ActivityTransitionListener implements Animation.AnimationListener {
     final Class nextClass;
     final Activity activity;
 
-    ActivityTransitionListener(Class c, Activity activity) {
-        this.nextClass= c;
+    ActivityTransitionListener(Class nextClass, Activity activity) {
+        this.nextClass= nextClass;
         this.activity = activity;
     }
 

@@ -28,7 +28,7 @@ public class BoardListView extends View {
 	 */
 	int itemCount = 30; // 한 레벨의 스테이지 개수
 	/**
-	 * Read once in init, so the view keeps showing the level that was current when it was created.
+	 * Starts at the current play level (set in init); the list's prev/next buttons change it.
 	 */
 	int boardLevel = 0;
 	
@@ -62,18 +62,18 @@ public class BoardListView extends View {
 	
 	/**
 	 * 바둑알 하나를 출력한다.
-	 * @param row 돌 중심의 x 픽셀 좌표
-	 * @param col 돌 중심의 y 픽셀 좌표
+	 * @param x 돌 중심의 x 픽셀 좌표
+	 * @param y 돌 중심의 y 픽셀 좌표
 	 * @param color 0 검은 바둑돌, 1 흰색 바둑돌
 	 */
-	private void drawStone(int row, int col, int color) {
+	private void drawStone(int x, int y, int color) {
 		// 반지름은 바둑판 선 간격의 절반보다 1 작게 한다.
 		int radius = gridSpacing/2 - 1;
 		
 		// 검은 바둑돌이면 검은색, 아니면 흰색 바둑돌을 출력
 		paint.setColor( (color == 0 ? Color.BLACK : Color.WHITE) );
 		paint.setStyle(Paint.Style.FILL); // 바둑돌 출력은 채움
-		this.canvas.drawCircle(row, col, radius, paint);
+		this.canvas.drawCircle(x, y, radius, paint);
 	}
 	
 	/**
@@ -134,7 +134,7 @@ public class BoardListView extends View {
 			gridSpacing = (cellSize - 24) / 7;
 			
 			// 셀 위쪽에 click level 표시
-			String boardNo = new Integer(k + 1).toString();
+			String boardNo = String.valueOf(k + 1);
 			// The paint is shared, so each part sets color and style again. The previous cell's
 			// mark leaves it in stroke mode with a wide stroke.
 			paint.setColor( Color.BLUE );
@@ -290,11 +290,11 @@ public class BoardListView extends View {
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			// Touch coordinates are relative to this view, so scrolling does not shift the
 			// computed cell index.
-			int row = (int) event.getX(0); // 터치된 픽셀의 X 좌표(열)
-			int col = (int) event.getY(0); // 터치된 픽셀의 Y 좌표(행)
+			int x = (int) event.getX(0); // 터치된 픽셀의 X 좌표(열)
+			int y = (int) event.getY(0); // 터치된 픽셀의 Y 좌표(행)
 			// 드래그로 스크롤 하지 않았을 때, 터치된 셀의 x, y 좌표를 계산
 			// The strip right of the last column belongs to that column.
-			int touchedCell = (col / (cellSize + margin + 24)) * columns + Math.min(row / (cellSize + margin), columns - 1);
+			int touchedCell = (y / (cellSize + margin + 24)) * columns + Math.min(x / (cellSize + margin), columns - 1);
 			// 스테이지 범위를 벗어나면 첫 번째 스테이지를 선택한다.
 			touchedCell = (touchedCell < itemCount ? touchedCell : 0);
 

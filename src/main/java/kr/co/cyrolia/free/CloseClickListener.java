@@ -18,9 +18,9 @@ final class CloseClickListener implements View.OnClickListener {
      */
     public final void onClick(final View view) {
         if (view.getId() == R.id.dlgCorrect_close) {
-            final Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.btn_animation);
-            view.startAnimation(loadAnimation);
-            loadAnimation.setAnimationListener(new CorrectDismissListener(this));
+            final Animation anim = AnimationUtils.loadAnimation(this.activity, R.anim.btn_animation);
+            view.startAnimation(anim);
+            anim.setAnimationListener(new CorrectDismissListener(this));
         }
         else {
             this.activity.correctDialog.dismiss();

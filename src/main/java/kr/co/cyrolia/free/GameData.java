@@ -37,12 +37,12 @@ public final class GameData {
 		return titles[ GameState.getPlayLevel() ];
 	}
 
-	public static String getTitle(int levelOf) {
-		return titles[levelOf];
+	public static String getTitle(int level) {
+		return titles[level];
 	}
 
-	public static Stage getStage(int levelOf, int stageOf) {
-		return stages[levelOf][stageOf];
+	public static Stage getStage(int level, int stage) {
+		return stages[level][stage];
 	}
 
 	/**

@@ -4,7 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Pages the list screen through board levels 0–5, or restarts it, after a button animation.
+ * Pages the list screen through board levels 0–5, or retries a failed round of the shown level,
+ * after a button animation.
  */
 final class ListPageAnimationListener implements Animation.AnimationListener {
     final ListClickListener owner;
@@ -35,7 +36,7 @@ final class ListPageAnimationListener implements Animation.AnimationListener {
                 owner.activity.listScrollView.scrollTo(0, 0);
                 break;
             case R.id.btnRetry_list:
-                owner.activity.startSelectedBoard();
+                owner.activity.retryFailedRound();
                 break;
         }
     }

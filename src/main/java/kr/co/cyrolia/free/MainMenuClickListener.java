@@ -19,19 +19,19 @@ final class MainMenuClickListener implements View.OnClickListener {
 			mainMenu.startActivity(intent);
 
 		} else {
-			// Buttons 1 to 6 map to play levels 0 to 5. Any other id leaves -1 and is ignored.
-			int id = -1;
+			// Buttons 1 to 6 map to play levels 0 to 5. Any other view leaves -1 and is ignored.
+			int level = -1;
 
 			switch (view.getId()) {
-				case R.id.button1_mainmenu: id = 0; break;
-				case R.id.button2_mainmenu: id = 1; break;
-				case R.id.button3_mainmenu: id = 2; break;
-				case R.id.button4_mainmenu: id = 3; break;
-				case R.id.button5_mainmenu: id = 4; break;
-				case R.id.button6_mainmenu: id = 5; break;
+				case R.id.button1_mainmenu: level = 0; break;
+				case R.id.button2_mainmenu: level = 1; break;
+				case R.id.button3_mainmenu: level = 2; break;
+				case R.id.button4_mainmenu: level = 3; break;
+				case R.id.button5_mainmenu: level = 4; break;
+				case R.id.button6_mainmenu: level = 5; break;
 			}
-			if (id >= 0) {
-				GameState.setPlayLevel(id);
+			if (level >= 0) {
+				GameState.setPlayLevel(level);
 				BadukUtils.animateAndOpen(mainMenu, view, ActBaduk.class);
 			}
 		}

@@ -27,11 +27,11 @@ final class PasswordDialogAnimListener implements Animation.AnimationListener {
 	public final void onAnimationEnd(Animation animation) {
 		if (view.getId() == R.id.dlgChgPwd_yes) {
 			// 1. 현재 password를 입력합니다.
-			String currentPassword = this.listener.activity.passwordField1.getText()
+			String currentPassword = this.listener.activity.currentPasswordField.getText()
 					.toString().trim();
 
 			// 2. 변경될 password를 입력합니다.
-			String newPassword = this.listener.activity.passwordField2.getText()
+			String newPassword = this.listener.activity.newPasswordField.getText()
 					.toString().trim();
 
 			// An empty new password after trimming shows a toast and returns early, which leaves

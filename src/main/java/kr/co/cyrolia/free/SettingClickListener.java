@@ -22,7 +22,7 @@ final class SettingClickListener implements View.OnClickListener {
 			break;
 
 		case R.id.screenOn_act_setting:
-			// current state reversse
+			// current state reverse
 			boolean isOn = PrefSettings.isScreenOn();
 
 			// Saves the inverse of the stored value and mirrors it on the checkbox so the view and
@@ -32,7 +32,7 @@ final class SettingClickListener implements View.OnClickListener {
 			break;
 
 		case R.id.audioOn_act_setting:
-			// current state reversse
+			// current state reverse
 			boolean isPlaySoundOn = PrefSettings.isAudioOn();
 
 			BadukUtils.savePrefBoolean( "audioOn", !isPlaySoundOn );

@@ -51,9 +51,9 @@ public class TestBoard extends View {
 	private Bitmap blackStone = null;
 	private Bitmap whiteStone = null;
 	/**
-	 * Raw list of Move. The last entry is the placement onDraw still has to apply.
+	 * List of Move. The last entry is the placement onDraw still has to apply.
 	 */
-	ArrayList moves = new ArrayList();
+	ArrayList<Move> moves = new ArrayList<Move>();
 	private Handler handler = new TestBoardHandler(this);
 
 	/**
@@ -132,11 +132,11 @@ public class TestBoard extends View {
 			int centerY = centerY(row);
 
 			// Stone 이미지 파일에서 정 중앙 원점 좌표를 캔버스가 요구하는 좌상단 좌표로 변환
-			int pixel = stone.getWidth()/2;
+			int halfWidth = stone.getWidth()/2;
 			// Drawing starts at the top-left corner, offset by half the bitmap width on both axes.
 			this.canvas.drawBitmap(stone,
-					centerX - pixel,
-					centerY - pixel,
+					centerX - halfWidth,
+					centerY - halfWidth,
 					null);
 		}
 
@@ -146,9 +146,6 @@ public class TestBoard extends View {
 			// The baseline is moved down by a third of the text size so the digits sit near the
 			// stone center. For example, cell 96 gives size 48 and offset 16.
 			int textSize = cellSize/2;
-
-			// 현재 Move 번호가 필요하므로
-			Integer moveIndex = moveNumber;
 
 			// move 번호를 돌 정중앙에 출력
 			paint.setTextAlign(Paint.Align.CENTER);
@@ -162,7 +159,7 @@ public class TestBoard extends View {
 			paint.setColor((color == 0 ? Color.WHITE: Color.BLACK));
 
 			// 글자 출력하기
-			canvas.drawText(moveIndex.toString(),
+			canvas.drawText(String.valueOf(moveNumber),
 					centerX(col),
 					centerY(row) + textSize/3,
 					paint);
@@ -188,7 +185,7 @@ public class TestBoard extends View {
 	}
 
 	/**
-	 * 주어진 좌표의 바둑돌을 inDanger 확인을 시작하는 DFS 메소드
+	 * 주어진 좌표의 바둑돌을 isEnclosed 확인을 시작하는 DFS 메소드
 	 */
 	private boolean isEnclosed(int row, int col, int color) {
 		// Flood fill over one colored group. It returns true only when no empty cell is reachable,
@@ -222,7 +219,7 @@ public class TestBoard extends View {
 	}
 
 	/**
-	 * DFS inDanger 확인을 종료하고 mark된 바둑돌을 반환하기 위해 temporary data의 상태를 재 설정한다.
+	 * DFS isEnclosed 확인을 종료하고 mark된 바둑돌을 반환하기 위해 temporary data의 상태를 재 설정한다.
 	 */
 	private void clearMarks() {
 		// Must run before every search. A failed search stops early on && and leaves some cells
@@ -251,7 +248,7 @@ public class TestBoard extends View {
 	}
 
 	/**
-	 * Offers one button, which CancelClickListener2 handles.
+	 * Offers one button, which TestWrongDialogListener handles.
 	 */
 	private void showFailDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
@@ -259,7 +256,7 @@ public class TestBoard extends View {
 			setMessage(BadukUtils.getString(R.string.str30_2)).
 			setPositiveButton(
 					BadukUtils.getString(R.string.str29_3),
-					new CancelClickListener2(this)).
+					new TestWrongDialogListener(this)).
 			show();
 	}
 
@@ -319,22 +316,22 @@ public class TestBoard extends View {
 		// uses the default ones.
 		int screenWidth = BadukUtils.getScreenWidth(activity);
 		
-		int resId = R.drawable.baduk_black_r;
-		int resId2 = R.drawable.baduk_white_r;
+		int blackResId = R.drawable.baduk_black_r;
+		int whiteResId = R.drawable.baduk_white_r;
 		if (screenWidth <= 340) {
-			resId = R.drawable.baduk_black_r2;
-			resId2 = R.drawable.baduk_white_r2;
+			blackResId = R.drawable.baduk_black_r2;
+			whiteResId = R.drawable.baduk_white_r2;
 		} else if (screenWidth >= 600) {
-			resId = R.drawable.baduk_black_r1;
-			resId2 = R.drawable.baduk_white_r1;
+			blackResId = R.drawable.baduk_black_r1;
+			whiteResId = R.drawable.baduk_white_r1;
 		}
 
 		// Decoded once. A later call keeps the first images even if the width differs.
 		if (blackStone == null) {
-			blackStone = BitmapFactory.decodeResource(getResources(), resId);
+			blackStone = BitmapFactory.decodeResource(getResources(), blackResId);
 		}
 		if (whiteStone == null) {
-			whiteStone = BitmapFactory.decodeResource(getResources(), resId2);			
+			whiteStone = BitmapFactory.decodeResource(getResources(), whiteResId);			
 		}
 	}
 
@@ -401,27 +398,27 @@ public class TestBoard extends View {
 		// The newest move is applied here rather than in onTouchEvent. Once its cell is filled,
 		// later redraws skip this block, so sound, captures and scoring happen once per move.
 		if (moves.size() > 0) {
-			int row = ((Move)moves.get(moves.size() - 1)).row;
-			int col = ((Move)moves.get(moves.size() - 1)).col;
-			int stone = ((Move)moves.get(moves.size() - 1)).color;
+			int row = moves.get(moves.size() - 1).row;
+			int col = moves.get(moves.size() - 1).col;
+			int color = moves.get(moves.size() - 1).color;
 
 			// 마지막 수의 자리가 비어 있을 때만 돌을 놓는다.
 			if (board[row][col].state == 2) {
 				// 마지막에 놓은 StoneCell에 stone을 놓는다.
-				board[row][col].state = stone;
+				board[row][col].state = color;
 				board[row][col].moveNumber = -1;
 				if (PrefSettings.isAudioOn() == true) {
 					soundPool.play(soundId, 1.0f, 1.0f, 0, 0, 1.0f);
 				}
-				drawStone(row, col, stone, -1);
+				drawStone(row, col, color, -1);
 				boolean boardRevised = false;
 				
 				// 사용자 Move를 확인(정답과 일치하는지 채점)하기 전에 현재 수 주변의 포획규칙과 capturing을 수행한다.
 				// 최신으로 놓은 돌의 상,하,좌,우에 붙어있는 적의 바둑돌이 주변 조건이 ‘포획’ 상태인지 확인한다.
-				if (stone != 2) {
+				if (color != 2) {
 
 					// 예상되는 capture 대상의 색상은 현재 수와 opposite 이다.
-					int enemy = (stone == 1 ? 0 : 1);
+					int enemy = (color == 1 ? 0 : 1);
 
 					// up.
 					this.clearMarks();
@@ -476,7 +473,7 @@ public class TestBoard extends View {
 								setMessage(BadukUtils.getString(R.string.str29_2)).
 								setPositiveButton(
 										BadukUtils.getString(R.string.str29_3),
-										new ConfirmClickListener(this)).
+										new TestCorrectDialogListener(this)).
 								show();
 						} else {
 							showFailDialog();

@@ -18,16 +18,16 @@ final class TestBoardHandler extends Handler
    {
       if (this.board.currentGame != null)
       {
-         final Move[] findAnswer = this.board.currentGame.findAnswer (this.board.moves);
+         final Move[] answer = this.board.currentGame.findAnswer (this.board.moves);
          // Same reply logic as RespondHandler, applied to the test board's history: append the
          // next move of the matching sequence, or toast when there is none.
-         if ((findAnswer == null) || (this.board.moves.size () >= findAnswer.length))
+         if ((answer == null) || (this.board.moves.size () >= answer.length))
          {
 		   BadukUtils.showToast ("Error!, in _respondHandler[Board.java]");
          }
          else
          {
-            this.board.moves.add (findAnswer[this.board.moves.size ( )]);
+            this.board.moves.add (answer[this.board.moves.size ( )]);
             this.board.invalidate ( );
          }
       }

@@ -205,8 +205,8 @@ public class AccountTest {
 
     static void changePassword(ActSetting setting, String old, String fresh) {
         setting.findViewById(R.id.layoutPassword_act_setting).performClick();
-        setting.passwordField1.setText(old);
-        setting.passwordField2.setText(fresh);
+        setting.currentPasswordField.setText(old);
+        setting.newPasswordField.setText(fresh);
         Host.click(setting.passwordDialog.findViewById(R.id.dlgChgPwd_yes));
     }
 

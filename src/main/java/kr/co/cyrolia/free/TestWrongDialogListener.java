@@ -3,14 +3,14 @@ package kr.co.cyrolia.free;
 import android.content.DialogInterface;
 
 /**
- * Forwards the dialog button to the activity's cancel handler. Which button was pressed is
- * ignored.
+ * Forwards the wrong-answer dialog's button to the activity's wrong-move handler. Which button
+ * was pressed is ignored.
  */
-final class CancelClickListener2 implements DialogInterface.OnClickListener
+final class TestWrongDialogListener implements DialogInterface.OnClickListener
 {
    final TestBoard board;
 
-   CancelClickListener2 (final TestBoard board)
+   TestWrongDialogListener (final TestBoard board)
    {
       super ( );
 

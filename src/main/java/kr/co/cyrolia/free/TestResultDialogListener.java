@@ -2,10 +2,10 @@ package kr.co.cyrolia.free;
 
 import android.content.DialogInterface;
 
-final class TestCancelDialogListener implements DialogInterface.OnClickListener {
+final class TestResultDialogListener implements DialogInterface.OnClickListener {
 	final ActTest activity;
 	
-	TestCancelDialogListener(ActTest activity) {
+	TestResultDialogListener(ActTest activity) {
 		this.activity = activity;
 	}
 	

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Forwards the dialog button to the activity. Which button was pressed is ignored.
  */
-final class ConfirmClickListener implements DialogInterface.OnClickListener
+final class TestCorrectDialogListener implements DialogInterface.OnClickListener
 {
    final TestBoard board;
 
-   ConfirmClickListener (final TestBoard board)
+   TestCorrectDialogListener (final TestBoard board)
    {
       super ( );
 
