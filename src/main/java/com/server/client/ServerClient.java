@@ -11,7 +11,7 @@ public final class ServerClient {
 
 	private static ServerClient instance = new ServerClient();
 	
-	private String url;
+	private String testUrl;
 	private int timeout;
 	
 	boolean serverReachable;
@@ -20,7 +20,7 @@ public final class ServerClient {
 		
 	
 	private ServerClient() {
-		this.url = "http://www.server.example:8080/badukSever/test.jsp";
+		this.testUrl = "http://www.server.example:8080/badukSever/test.jsp";
 		this.timeout = 300;	//300은 30초 
 		this.serverReachable = false;
 		this.response = null;
@@ -105,7 +105,7 @@ public final class ServerClient {
 		this.response = new StringBuilder();
 		this.serverReachable = false;
 		
-		RequestTask task = new RequestTask(this, this.url, "GET", null);
+		RequestTask task = new RequestTask(this, this.testUrl, "GET", null);
 		
 		Thread thread = new Thread(task);             
 		thread.setDaemon(true);

@@ -450,16 +450,13 @@ public final class GameState {
      * Cleared means all 30 rounds are solved.
      */
     private static boolean isLevelCleared(final int level) {
-        boolean b = false;
-
         for (int i = 0; i < 30; ++i) {
             if (GameState.cellStates[level][i] != 1) {
-                return b;
+                return false;
             }
         }
-        b = true;
 
-        return b;
+        return true;
     }
     
     public static boolean hasHint() {
@@ -467,16 +464,13 @@ public final class GameState {
     }
     
     public static boolean isAllCleared() {
-        boolean b = false;
-
         for (int i = 0; i < 6; ++i) {
             if (!GameState.isLevelCleared(i)) {
-                return b;
+                return false;
             }
         }
-        b = true;
         
-        return b;
+        return true;
     }
     
     /**
