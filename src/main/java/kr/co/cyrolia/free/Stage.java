@@ -27,13 +27,13 @@ public final class Stage {
     }
     
     // True when the moves played so far are a prefix of the given sequence (an empty list always matches).
-    private static boolean matchesPattern(final ArrayList list, final Move[] array) {
+    private static boolean matchesPattern(final ArrayList<Move> list, final Move[] array) {
         boolean matches = false;
         if (list != null && list.size() > 0) {
             if (array != null && array.length > 0 && list.size() <= array.length) {
                 for (int n = 0; n < list.size(); ++n) {
-                    if (((Move) list.get(n)).row != array[n].row || ((Move) list.get(n)).col != array[n].col
-                            || ((Move) list.get(n)).color != array[n].color) {
+                    if (list.get(n).row != array[n].row || list.get(n).col != array[n].col
+                            || list.get(n).color != array[n].color) {
                         return matches;
                     }
                 }

@@ -316,22 +316,22 @@ public class TestBoard extends View {
 		// uses the default ones.
 		int screenWidth = BadukUtils.getScreenWidth(activity);
 		
-		int blackResId = R.drawable.baduk_black_r;
-		int whiteResId = R.drawable.baduk_white_r;
+		int blackStoneId = R.drawable.baduk_black_r;
+		int whiteStoneId = R.drawable.baduk_white_r;
 		if (screenWidth <= 340) {
-			blackResId = R.drawable.baduk_black_r2;
-			whiteResId = R.drawable.baduk_white_r2;
+			blackStoneId = R.drawable.baduk_black_r2;
+			whiteStoneId = R.drawable.baduk_white_r2;
 		} else if (screenWidth >= 600) {
-			blackResId = R.drawable.baduk_black_r1;
-			whiteResId = R.drawable.baduk_white_r1;
+			blackStoneId = R.drawable.baduk_black_r1;
+			whiteStoneId = R.drawable.baduk_white_r1;
 		}
 
 		// Decoded once. A later call keeps the first images even if the width differs.
 		if (blackStone == null) {
-			blackStone = BitmapFactory.decodeResource(getResources(), blackResId);
+			blackStone = BitmapFactory.decodeResource(getResources(), blackStoneId);
 		}
 		if (whiteStone == null) {
-			whiteStone = BitmapFactory.decodeResource(getResources(), whiteResId);			
+			whiteStone = BitmapFactory.decodeResource(getResources(), whiteStoneId);			
 		}
 	}
 
